@@ -1,0 +1,19 @@
+package com.ixmeto.ghostrun;
+
+import com.badlogic.gdx.f.a.b.g;
+import com.badlogic.gdx.f.a.f;
+
+class ButtonHideListener extends g {
+    final ShopScreen screen;
+
+    ButtonHideListener(ShopScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void b(f event, float x, float y) {
+        this.screen.stage.a(false);
+        this.screen.assets.pressButtonSound.a(0.6f);
+        this.screen.buildShopWindow();
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixmeto.ghostrun;
+
+/**
+ * Shop counter stored in tier2Count; capped at 10 purchases, with price factor 30 passed to
+ * computeCost.
+ */
+class EFieldStatAdapter implements ItemCallback {
+    final ShopScreen screen;
+
+    EFieldStatAdapter(ShopScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void setCount(int data) {
+        this.screen.game.progress.highScores.tier2Count = data;
+    }
+
+    @Override
+    public int getCount() {
+        return this.screen.game.progress.highScores.tier2Count;
+    }
+
+    @Override
+    public int getMaxCount() {
+        return 10;
+    }
+
+    @Override
+    public float getPriceFactor() {
+        return 30.0f;
+    }
+}

@@ -1,0 +1,205 @@
+package com.ixmeto.ghostrun;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+public class EntityManager {
+    PlayerEntity director;
+    ArrayList entities = new ArrayList();
+    /**
+     * Holds entities taken out by collectInactive and removeFarBehind. removeDead clears it.
+     */
+    ArrayList removed = new ArrayList();
+    GameWorld config;
+    PhysicsWorld assets;
+    Assets world;
+
+    public EntityManager(PhysicsWorld world, Assets renderer, GameWorld config) {
+        this.config = config;
+        this.assets = world;
+        this.world = renderer;
+    }
+
+    private void spawnGrimwall(com.badlogic.gdx.math.ah pos) {
+        entities.add(new GrimwallObstacle(assets, world, pos, config));
+    }
+
+    public void spawnMonster(com.badlogic.gdx.math.ah pos) {
+        entities.add(new MonsterEntity(assets, world, pos, config));
+    }
+
+    public void spawnMineable(com.badlogic.gdx.math.ah pos) {
+        entities.add(new MineableObstacle(assets, world, pos, config));
+    }
+
+    public void spawnBigRedMonster(com.badlogic.gdx.math.ah pos) {
+        entities.add(new BigRedMonster(assets, world, pos, config));
+    }
+
+    public void spawnBigPurpleMonster(com.badlogic.gdx.math.ah pos) {
+        entities.add(new BigPurpleMonster(assets, world, pos, config));
+    }
+
+    public void spawnGreenScore(com.badlogic.gdx.math.ah pos) {
+        entities.add(new GreenScoreEntity(assets, world, pos, config));
+    }
+
+    public void spawnYellowScore(com.badlogic.gdx.math.ah pos) {
+        entities.add(new YellowScoreEntity(assets, world, pos, config));
+    }
+
+    public void spawnFood(com.badlogic.gdx.math.ah pos) {
+        entities.add(new Food(assets, world, pos, config));
+    }
+
+    public void spawnSpeedPickup(com.badlogic.gdx.math.ah pos) {
+        entities.add(new SpeedPickupEntity(assets, world, pos, config));
+    }
+
+    public void spawnSwordPickup(com.badlogic.gdx.math.ah pos) {
+        entities.add(new SwordPickupEntity(assets, world, pos, config));
+    }
+
+    public PlayerEntity spawnDirector() {
+        PlayerEntity object = new PlayerEntity(assets, world, config);
+        entities.add(object);
+        return object;
+    }
+
+    public void init() {
+        // The player is created before the first row so director is set for removeFarBehind.
+        director = spawnDirector();
+        spawnRow();
+    }
+
+    public void spawnRow() {
+        // Six grimwalls, 4 apart along boundMinY, from boundMinX to boundMinX + 20.
+        for (int i = 0; i < 6; i++) {
+            spawnGrimwall(new com.badlogic.gdx.math.ah(GameWorld.boundMinX + i * 4, GameWorld.boundMinY));
+        }
+    }
+
+    /**
+     * Walks backwards so remove(i) never shifts an unvisited index. Each position gets at most one
+     * entity. Used positions are removed from the caller's list, and unused ones stay.
+     */
+    public void spawnRandom(ArrayList randomlyPositioned) {
+        Random r = new Random();
+        for (int i = randomlyPositioned.size() - 1; i >= 0; i--) {
+            float denom = 0.07f;
+
+            // Grows with distance: 0.04 at distance 0, reaching the 0.07 cap at distance 60. No
+            // monsters spawn until distance passes 20.
+            float monsterRate = config.stats.distance / 2000f + 0.04f;
+            if (monsterRate > denom) {
+                monsterRate = denom;
+            }
+
+            if (r.nextFloat() < monsterRate && config.stats.distance > 20) {
+                spawnMonster((com.badlogic.gdx.math.ah) randomlyPositioned.get(i));
+                randomlyPositioned.remove(i);
+            } else {
+                // Each branch draws a fresh number, so a later chance only applies after every
+                // earlier one has failed.
+                if (r.nextFloat() < 0.04f && (config.currentZone == Zone.GREEN ||config.currentZone== Zone.YELLOW ||config.currentZone== Zone.ORANGE)) {
+                    spawnBigRedMonster((com.badlogic.gdx.math.ah) randomlyPositioned.get(i));
+                    randomlyPositioned.remove(i);
+                } else if (r.nextFloat() < 0.04f && config.currentZone == Zone.DARK) {
+                    spawnBigPurpleMonster((com.badlogic.gdx.math.ah) randomlyPositioned.get(i));
+                    randomlyPositioned.remove(i);
+                } else if (r.nextFloat() < 0.04f) {
+                    spawnGreenScore((com.badlogic.gdx.math.ah) randomlyPositioned.get(i));
+                    randomlyPositioned.remove(i);
+                } else if (r.nextFloat() < 0.008f) {
+                    spawnFood((com.badlogic.gdx.math.ah) randomlyPositioned.get(i));
+                    randomlyPositioned.remove(i);
+                } else if (r.nextFloat() < 0.0016f && config.stats.distance > 200) {
+                    spawnYellowScore((com.badlogic.gdx.math.ah) randomlyPositioned.get(i));
+                    randomlyPositioned.remove(i);
+                } else if (r.nextFloat() < 0.0016f) {
+                    spawnSpeedPickup((com.badlogic.gdx.math.ah) randomlyPositioned.get(i));
+                    randomlyPositioned.remove(i);
+                } else if (r.nextFloat() < 0.0016f && config.stats.distance > 200) {
+                    spawnSwordPickup((com.badlogic.gdx.math.ah) randomlyPositioned.get(i));
+                    randomlyPositioned.remove(i);
+                } else if (r.nextFloat() < 0.004f && config.stats.distance > 30) {
+                    spawnMineable((com.badlogic.gdx.math.ah) randomlyPositioned.get(i));
+                    randomlyPositioned.remove(i);
+                }
+            }
+
+        }
+    }
+
+    public PlayerEntity getDirector() {
+        return director;
+    }
+
+    /**
+     * Removes everything except the player. Every non-player entity must have particles set.
+     */
+    public void removeDead() {
+        //Iterate entities backwards;
+
+        for (int i = entities.size() - 1; i >= 0; i--) {
+            GameObject object = (GameObject) entities.get(i);
+            if (object.type != EntityType2.PLAYER) {
+                assets.world.a(object.body);
+                for (int j = object.particles.e().b - 1; j >= 0; j--) {
+                    ((com.badlogic.gdx.graphics.g2d.j) (object.particles.e().a(j))).a(false);
+                }
+                if (object.light != null) {
+                    object.light.a(false);
+                    object.light.d();
+                }
+
+                object.particles.b();
+                entities.remove(i);
+            }
+        }
+
+        removed.clear();
+
+    }
+
+    public void collectInactive() {
+        for (int i = entities.size() - 1; i >= 0; i--) {
+            // Inactive entities also need a light here, since it is used without a null check.
+            if (!((GameObject) entities.get(i)).active) {
+                assets.world.a(((GameObject) entities.get(i)).body);
+
+                for (int j = ((GameObject) entities.get(i)).particles.e().b - 1; j >= 0; j--) {
+                    ((com.badlogic.gdx.graphics.g2d.j)
+                            (((GameObject) entities.get(i)).particles.e().a(j))).a(false);
+                }
+                ((GameObject) entities.get(i)).light.a(false);
+
+                ((GameObject) entities.get(i)).particles.b();
+                removed.add(((GameObject) entities.get(i)));
+                entities.remove(i);
+            }
+        }
+    }
+
+    public void removeFarBehind() {
+        for (int i = entities.size() - 1; i >= 0; i--) {
+            GameObject object = (GameObject) entities.get(i);
+            if (object.type != EntityType2.PLAYER && object.type != EntityType2.GRIMWALL) {
+                // Drops objects more than 20 units below the player's y. The player and grimwalls
+                // are never removed here.
+                if (object.y < director.y - 20f) {
+                    assets.world.a(object.body);
+                    for (int j = object.particles.e().b - 1; j >= 0; j--) {
+                        ((com.badlogic.gdx.graphics.g2d.j) (object.particles.e().a(j))).a(false);
+                    }
+                    if (object.light != null) object.light.a(false);
+
+                    object.particles.b();
+                    removed.add((GameObject) entities.get(i));
+                    entities.remove(i);
+                }
+            }
+        }
+
+    }
+}

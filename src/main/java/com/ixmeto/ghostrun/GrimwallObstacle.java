@@ -1,0 +1,23 @@
+package com.ixmeto.ghostrun;
+
+/**
+ * The GRIMWALL type gives it the wider 6 by 8 draw window in GameWorld.render.
+ */
+public class GrimwallObstacle extends GameObject {
+	
+	public GrimwallObstacle(PhysicsWorld physicsWorld, Assets world, com.badlogic.gdx.math.ah vector, GameWorld gameWorld){
+		this.type = EntityType2.GRIMWALL;
+		this.world = world;
+		x = vector.d;
+		y = vector.e;
+		sprite = world.getShroud();
+		sprite.b(0f, 1f, 0f, 1f);
+		sprite.e(24f, 20f);
+		sprite.d(10f, 20f);
+		offsetY = 40f;
+		body = physicsWorld.createBox(4f, 0.5f, vector, true,true, this);
+		particles = world.particles.getEffect(ParticleType.GRIMWALL_PARTICLES);
+	}
+	
+	
+}

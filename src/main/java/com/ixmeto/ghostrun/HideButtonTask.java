@@ -1,0 +1,22 @@
+package com.ixmeto.ghostrun;
+
+import android.view.View;
+
+class HideButtonTask implements Runnable {
+
+    final ButtonVisibilityHandler friend;
+
+    HideButtonTask(ButtonVisibilityHandler friend) {
+        this.friend = friend;
+    }
+
+    /**
+     * Runs show in reverse order: the view is hidden first, then disabled.
+     */
+    @Override
+    public void run() {
+        friend.friend.adView.setVisibility(View.INVISIBLE);
+        friend.friend.adView.setEnabled(false);
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.ixmeto.ghostrun;
+
+/**
+ * Shop counter stored in tier10Count; a max of 0 means no cap, price factor 16.
+ */
+class MFieldStatAdapter implements ItemCallback {
+    final ShopScreen screen;
+
+    MFieldStatAdapter(ShopScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void setCount(int data) {
+        this.screen.game.progress.highScores.tier10Count = data;
+    }
+
+    @Override
+    public int getCount() {
+        return this.screen.game.progress.highScores.tier10Count;
+    }
+
+    @Override
+    public int getMaxCount() {
+        return 0;
+    }
+
+    @Override
+    public float getPriceFactor() {
+        return 16.0f;
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixmeto.ghostrun;
+
+import com.badlogic.gdx.f.a.a.h;
+
+class OnFinishCallback implements Callback {
+    private final h target;
+    final ShopScreen screen;
+
+    OnFinishCallback(ShopScreen screen, h pane) {
+        this.screen = screen;
+        this.target = pane;
+    }
+
+    @Override
+    public void execute() {
+        this.screen.timer = this.target.M();
+    }
+}

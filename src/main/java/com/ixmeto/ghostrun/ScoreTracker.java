@@ -1,0 +1,63 @@
+package com.ixmeto.ghostrun;
+
+public class ScoreTracker
+{
+	public long peakRate;
+	public long lastGain=0;
+	public long currentRate=0;
+	private float baseTime = 0;
+	float lastTime = 0;
+	float tickAccum = 0;
+	
+	public int multiplier = 1;
+	HighScoreTable counters;
+	
+	long pendingScore=0;
+	
+	GameWorld game;
+	
+	public ScoreTracker(HighScoreTable tierManager, GameWorld inGame)
+	{
+		counters=tierManager;
+		game=inGame;
+	}
+
+	public void update()
+	{
+		if (!game.alive)
+		{
+		currentRate = (int)(game.player.y-baseTime);
+		if (currentRate > peakRate) peakRate = currentRate;
+		tickAccum = tickAccum + (game.player.y-lastTime);
+		lastTime = game.player.y;
+		// Passing 1 unit of accumulated y pays one computeScore. The accumulator is zeroed, so any
+		// excess (the 0.4 in 1.4) is dropped.
+		if (tickAccum>1f)
+		{
+			tickAccum = 0;
+			lastGain=computeScore();
+			pendingScore=pendingScore+lastGain;
+		}
+		}
+	}
+
+	public long computeScore()
+	{
+		// For example, multiplier 1, tier3Count 2, tier4Count 1 and the rest 0 give 1 + 2 + 4 = 7.
+		return multiplier+(counters.tier3Count*1)+(counters.tier4Count*4)+(counters.tier5Count*10)+(counters.tier9Count*17)+(counters.tier10Count*38)+(counters.tier8Count*155)+(counters.tier6Count*622)+(counters.tier7Count*2488);
+	}
+
+	public void commitPending()
+	{
+		// pendingScore is not cleared here, so each call adds it again.
+		counters.totalBank=counters.totalBank+pendingScore;
+	}
+	
+	public void reset()
+	{
+		tickAccum = 0;
+		lastTime = game.player.y;
+		baseTime = game.player.y;
+		peakRate = 0;
+	}
+}

@@ -1,0 +1,22 @@
+package com.ixmeto.ghostrun;
+
+import android.view.View;
+
+class ShowButtonTask implements Runnable {
+
+    final ButtonVisibilityHandler friend;
+
+    ShowButtonTask(ButtonVisibilityHandler friend) {
+        this.friend = friend;
+    }
+
+    /**
+     * Enables the ad view first, then makes it visible.
+     */
+    @Override
+    public void run() {
+        friend.friend.adView.setEnabled(true);
+        friend.friend.adView.setVisibility(View.VISIBLE);
+    }
+
+}

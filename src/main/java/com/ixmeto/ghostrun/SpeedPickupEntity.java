@@ -1,0 +1,22 @@
+package com.ixmeto.ghostrun;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Vector2;
+
+public class SpeedPickupEntity extends GameObject
+{
+	public SpeedPickupEntity(PhysicsWorld world, Assets assets, Vector2 position, GameWorld g)
+	{
+		// type comes before createCircleBody, which reads it to apply the collectable collision
+		// filter.
+		type = EntityType2.COLLECTABLE_SPEED;
+		this.world = assets;
+		sprite = assets.getSpeed();
+		sprite.b(.6f);
+		x = position.d;
+		y = position.e;
+		body = world.createCircleBody(.2f, x, y, true, true,this);
+		particles = assets.panelRenderer.createParticles(ParticleType.BLUE_PARTICLES);
+		setupLight(g.lightHandler,1.4f,new Color(0,0,1,1),7,true, EntityType.PLAYER_LIGHT);
+	}
+}

@@ -1,0 +1,19 @@
+package com.ixmeto.ghostrun;
+
+import com.badlogic.gdx.f.a.a.ah;
+
+/**
+ * Rebuilds the shop window when an item window is closed.
+ */
+class StageSupplier implements ItemAction {
+    final ShopScreen screen;
+
+    StageSupplier(ShopScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public ah reopen() {
+        return this.screen.buildShopWindow();
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixmeto.ghostrun;
+
+/**
+ * Exposes a settable int count, a float value and an int limit.
+ */
+public interface ValueHolder {
+	
+	public int getCount();
+	
+	public void setCount(int amount);
+	
+	public float getValue();
+
+	int getLimit();
+	
+}
