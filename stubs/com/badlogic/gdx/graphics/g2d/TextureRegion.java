@@ -1,0 +1,5 @@
+/* Stand-in for the engine's TextureRegion. SKELETON: the graphics helper fills this file in. */
+package com.badlogic.gdx.graphics.g2d;
+
+public class TextureRegion {
+}

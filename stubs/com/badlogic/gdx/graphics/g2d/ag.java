@@ -1,0 +1,5 @@
+/* Stand-in for the engine's Sprite. SKELETON: the graphics helper fills this file in. */
+package com.badlogic.gdx.graphics.g2d;
+
+public class ag {
+}
