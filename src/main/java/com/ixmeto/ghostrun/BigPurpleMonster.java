@@ -27,11 +27,11 @@ public class BigPurpleMonster extends GameObject {
 
         this.body = physicsWorld.createCircleBody(0.45f, x, y, true, false, this);
 
-        this.particles = assets.panelRenderer.getParticles(ParticleType.PURPLE_PARTICLES);
+        this.particles = assets.panelRenderer.createParticles(ParticleType.PURPLE_PARTICLES);
 
         // The light is tagged EntityType.PLAYER_LIGHT even though this entity's type is
         // BIG_PURPLE_MONSTER.
-        setupLight(gameWorld.lightEngine, 1.1f, new com.badlogic.gdx.graphics.b_2(0.5f, 0, 0.5f, 1), 7, true, EntityType.PLAYER_LIGHT);
+        setupLight(gameWorld.shapeRenderer, 1.1f, new com.badlogic.gdx.graphics.b_2(0.5f, 0, 0.5f, 1), 7, true, EntityType.PLAYER_LIGHT);
 
 
     }

@@ -19,8 +19,8 @@ public class BigRedMonster extends GameObject {
         // Uses the x and y set above, so the body spawns at pos.
         body = world.createCircleBody(0.45f, x, y, true, false, this);
 
-        particles = renderer.panelRenderer.a(ParticleType.RED_PARTICLES);
+        particles = renderer.panelRenderer.createParticles(ParticleType.RED_PARTICLES);
         // setupLight attaches the light to body, so it must run after the body exists.
-        setupLight(config.rayHandler, 1.1f, new com.badlogic.gdx.graphics.b_2(1f, 0, 0.2f, 1f), 7, true, EntityType.PLAYER_LIGHT);
+        setupLight(config.shapeRenderer, 1.1f, new com.badlogic.gdx.graphics.b_2(1f, 0, 0.2f, 1f), 7, true, EntityType.PLAYER_LIGHT);
     }
 }

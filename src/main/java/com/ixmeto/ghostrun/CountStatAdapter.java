@@ -13,12 +13,12 @@ class CountStatAdapter implements ItemCallback {
 
     @Override
     public void setCount(int data) {
-        this.screen.game.progress.highScores.tier0Count = data;
+        this.screen.context.game.highScores.tier0Count = data;
     }
 
     @Override
     public int getCount() {
-        return this.screen.game.progress.highScores.tier0Count;
+        return this.screen.context.game.highScores.tier0Count;
     }
 
     @Override

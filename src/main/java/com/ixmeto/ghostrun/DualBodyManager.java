@@ -44,7 +44,7 @@ public class DualBodyManager {
      * Offset and anchor both come from the first wall only.
      */
     public float getOffset() {
-        return this.first.anchor.a().e;
+        return this.first.edgeAnchor.a().e;
     }
 
     public WallEntity getFirst() {

@@ -13,12 +13,12 @@ class EFieldStatAdapter implements ItemCallback {
 
     @Override
     public void setCount(int data) {
-        this.screen.game.progress.highScores.tier2Count = data;
+        this.screen.context.game.highScores.tier2Count = data;
     }
 
     @Override
     public int getCount() {
-        return this.screen.game.progress.highScores.tier2Count;
+        return this.screen.context.game.highScores.tier2Count;
     }
 
     @Override

@@ -5,63 +5,63 @@ import java.util.Random;
 
 public class EntityManager {
     PlayerEntity director;
-    ArrayList entities = new ArrayList();
+    ArrayList<GameObject> entities = new ArrayList<GameObject>();
     /**
      * Holds entities taken out by collectInactive and removeFarBehind. removeDead clears it.
      */
     ArrayList removed = new ArrayList();
     GameWorld config;
-    PhysicsWorld assets;
-    Assets world;
+    PhysicsWorld world;
+    Assets assets;
 
     public EntityManager(PhysicsWorld world, Assets renderer, GameWorld config) {
         this.config = config;
-        this.assets = world;
-        this.world = renderer;
+        this.world = world;
+        this.assets = renderer;
     }
 
     private void spawnGrimwall(com.badlogic.gdx.math.ah pos) {
-        entities.add(new GrimwallObstacle(assets, world, pos, config));
+        entities.add(new GrimwallObstacle(world, assets, pos, config));
     }
 
     public void spawnMonster(com.badlogic.gdx.math.ah pos) {
-        entities.add(new MonsterEntity(assets, world, pos, config));
+        entities.add(new MonsterEntity(world, assets, pos, config));
     }
 
     public void spawnMineable(com.badlogic.gdx.math.ah pos) {
-        entities.add(new MineableObstacle(assets, world, pos, config));
+        entities.add(new MineableObstacle(world, assets, pos, config));
     }
 
     public void spawnBigRedMonster(com.badlogic.gdx.math.ah pos) {
-        entities.add(new BigRedMonster(assets, world, pos, config));
+        entities.add(new BigRedMonster(world, assets, pos, config));
     }
 
     public void spawnBigPurpleMonster(com.badlogic.gdx.math.ah pos) {
-        entities.add(new BigPurpleMonster(assets, world, pos, config));
+        entities.add(new BigPurpleMonster(world, assets, pos, config));
     }
 
     public void spawnGreenScore(com.badlogic.gdx.math.ah pos) {
-        entities.add(new GreenScoreEntity(assets, world, pos, config));
+        entities.add(new GreenScoreEntity(world, assets, pos, config));
     }
 
     public void spawnYellowScore(com.badlogic.gdx.math.ah pos) {
-        entities.add(new YellowScoreEntity(assets, world, pos, config));
+        entities.add(new YellowScoreEntity(world, assets, pos, config));
     }
 
     public void spawnFood(com.badlogic.gdx.math.ah pos) {
-        entities.add(new Food(assets, world, pos, config));
+        entities.add(new Food(world, assets, pos, config));
     }
 
     public void spawnSpeedPickup(com.badlogic.gdx.math.ah pos) {
-        entities.add(new SpeedPickupEntity(assets, world, pos, config));
+        entities.add(new SpeedPickupEntity(world, assets, pos, config));
     }
 
     public void spawnSwordPickup(com.badlogic.gdx.math.ah pos) {
-        entities.add(new SwordPickupEntity(assets, world, pos, config));
+        entities.add(new SwordPickupEntity(world, assets, pos, config));
     }
 
     public PlayerEntity spawnDirector() {
-        PlayerEntity object = new PlayerEntity(assets, world, config);
+        PlayerEntity object = new PlayerEntity(world, assets, config);
         entities.add(object);
         return object;
     }
@@ -90,12 +90,12 @@ public class EntityManager {
 
             // Grows with distance: 0.04 at distance 0, reaching the 0.07 cap at distance 60. No
             // monsters spawn until distance passes 20.
-            float monsterRate = config.stats.distance / 2000f + 0.04f;
+            float monsterRate = config.hud.peakRate / 2000f + 0.04f;
             if (monsterRate > denom) {
                 monsterRate = denom;
             }
 
-            if (r.nextFloat() < monsterRate && config.stats.distance > 20) {
+            if (r.nextFloat() < monsterRate && config.hud.peakRate > 20) {
                 spawnMonster((com.badlogic.gdx.math.ah) randomlyPositioned.get(i));
                 randomlyPositioned.remove(i);
             } else {
@@ -113,16 +113,16 @@ public class EntityManager {
                 } else if (r.nextFloat() < 0.008f) {
                     spawnFood((com.badlogic.gdx.math.ah) randomlyPositioned.get(i));
                     randomlyPositioned.remove(i);
-                } else if (r.nextFloat() < 0.0016f && config.stats.distance > 200) {
+                } else if (r.nextFloat() < 0.0016f && config.hud.peakRate > 200) {
                     spawnYellowScore((com.badlogic.gdx.math.ah) randomlyPositioned.get(i));
                     randomlyPositioned.remove(i);
                 } else if (r.nextFloat() < 0.0016f) {
                     spawnSpeedPickup((com.badlogic.gdx.math.ah) randomlyPositioned.get(i));
                     randomlyPositioned.remove(i);
-                } else if (r.nextFloat() < 0.0016f && config.stats.distance > 200) {
+                } else if (r.nextFloat() < 0.0016f && config.hud.peakRate > 200) {
                     spawnSwordPickup((com.badlogic.gdx.math.ah) randomlyPositioned.get(i));
                     randomlyPositioned.remove(i);
-                } else if (r.nextFloat() < 0.004f && config.stats.distance > 30) {
+                } else if (r.nextFloat() < 0.004f && config.hud.peakRate > 30) {
                     spawnMineable((com.badlogic.gdx.math.ah) randomlyPositioned.get(i));
                     randomlyPositioned.remove(i);
                 }
@@ -144,7 +144,7 @@ public class EntityManager {
         for (int i = entities.size() - 1; i >= 0; i--) {
             GameObject object = (GameObject) entities.get(i);
             if (object.type != EntityType2.PLAYER) {
-                assets.world.a(object.body);
+                world.world.a(object.body);
                 for (int j = object.particles.e().b - 1; j >= 0; j--) {
                     ((com.badlogic.gdx.graphics.g2d.j) (object.particles.e().a(j))).a(false);
                 }
@@ -166,7 +166,7 @@ public class EntityManager {
         for (int i = entities.size() - 1; i >= 0; i--) {
             // Inactive entities also need a light here, since it is used without a null check.
             if (!((GameObject) entities.get(i)).active) {
-                assets.world.a(((GameObject) entities.get(i)).body);
+                world.world.a(((GameObject) entities.get(i)).body);
 
                 for (int j = ((GameObject) entities.get(i)).particles.e().b - 1; j >= 0; j--) {
                     ((com.badlogic.gdx.graphics.g2d.j)
@@ -188,7 +188,7 @@ public class EntityManager {
                 // Drops objects more than 20 units below the player's y. The player and grimwalls
                 // are never removed here.
                 if (object.y < director.y - 20f) {
-                    assets.world.a(object.body);
+                    world.world.a(object.body);
                     for (int j = object.particles.e().b - 1; j >= 0; j--) {
                         ((com.badlogic.gdx.graphics.g2d.j) (object.particles.e().a(j))).a(false);
                     }

@@ -12,12 +12,12 @@ class FFieldStatAdapter implements ItemCallback {
 
     @Override
     public void setCount(int data) {
-        this.screen.game.progress.highScores.tier3Count = data;
+        this.screen.context.game.highScores.tier3Count = data;
     }
 
     @Override
     public int getCount() {
-        return this.screen.game.progress.highScores.tier3Count;
+        return this.screen.context.game.highScores.tier3Count;
     }
 
     @Override

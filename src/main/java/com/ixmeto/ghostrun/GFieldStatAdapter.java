@@ -12,12 +12,12 @@ class GFieldStatAdapter implements ItemCallback {
 
     @Override
     public void setCount(int data) {
-        this.screen.game.progress.highScores.tier4Count = data;
+        this.screen.context.game.highScores.tier4Count = data;
     }
 
     @Override
     public int getCount() {
-        return this.screen.game.progress.highScores.tier4Count;
+        return this.screen.context.game.highScores.tier4Count;
     }
 
     @Override

@@ -80,9 +80,9 @@ public class GameApplication implements com.badlogic.gdx.t {
         hud = new ShopScreen(world, config,this);
 
 
-        config.app.game.highScores.a();
+        config.app.game.highScores.sortEntries();
 
-        hud.a();
+        hud.refreshScores();
     }
 
     public void initWorld() {

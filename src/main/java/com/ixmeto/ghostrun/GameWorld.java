@@ -112,7 +112,7 @@ public class GameWorld {
         // The first spawn after init builds a flattened starting row.
         freshStart = true;
         engine.setGravity(0);
-        particles = this.app.world.particles;
+        particles = this.app.world.panelRenderer;
     }
 
     public void update() {
@@ -231,7 +231,7 @@ public class GameWorld {
                 if(player.hits <= 0){
                     perished = true;
                 } else if (player.hits <=2){
-                    app.hud.triggerFlash();
+                    app.hud.showHungerMessage();
                 }
             }
         }
@@ -304,7 +304,7 @@ public class GameWorld {
 		// Running out of hits sets playerHit, so the check below resets in this same update.
 		if(player.hits <= 0){
 			engine.playerHit = true;
-            app.hud.alertMessage = "Nasty monsters!";
+            app.hud.deathMessage = "Nasty monsters!";
 		}
 
 		if(engine.playerHit){
@@ -575,7 +575,7 @@ public class GameWorld {
      */
     private void reset() {
         if(perished){
-            app.hud.showMessage("You have perished of hunger.");
+            app.hud.setDeathMessage("You have perished of hunger.");
         }
 		
         app.hud.flashTime = 0f;
@@ -630,15 +630,15 @@ public class GameWorld {
 		perished = false;
         tilted = false;
         tiltOffset = 0f;
-        app.hud.gameOver = false;
+        app.hud.ready = false;
 
         // The pending score is committed before it is shown and saved.
         hud.commitPending();
-        app.hud.runScore = hud.pendingScore;
+        app.hud.lastRunEssence = hud.pendingScore;
         app.game.saveScore(hud.pendingScore);
         started = false;
 
-        app.hud.zoneActive = false;
+        app.hud.countdownDone = false;
         boostRunning = false;
         boostTimer = 0;
         speedMultiplier = 1f;
@@ -647,7 +647,7 @@ public class GameWorld {
         // NO_ZONE makes the next update pick and announce a zone again.
         currentZone = Zone.NO_ZONE;
         if(com.badlogic.gdx.h.a.d() != 0){
-            app.game.callback.onGameReset();
+            app.game.callback.onShow();
         }
         System.gc();
 
@@ -681,12 +681,12 @@ public class GameWorld {
 
     public void showZone(Zone z) {
         showZoneName = true;
-        app.hud.zoneNameAlpha = 1.0f;
+        app.hud.messageAlpha = 1.0f;
         // Both buffers are emptied first, so the label holds only the new description plus "
         // Zone".
-        app.hud.zoneBuffer.delete(0, app.hud.zoneBuffer.length());
-        app.hud.zoneLabel.delete(0, app.hud.zoneLabel.length());
-        app.hud.zoneLabel.append(z.description);
-        app.hud.zoneLabel.append(" Zone");
+        app.hud.messageTitle.delete(0, app.hud.messageTitle.length());
+        app.hud.messageBody.delete(0, app.hud.messageBody.length());
+        app.hud.messageBody.append(z.description);
+        app.hud.messageBody.append(" Zone");
     }
 }

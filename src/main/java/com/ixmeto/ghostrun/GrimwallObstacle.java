@@ -16,7 +16,7 @@ public class GrimwallObstacle extends GameObject {
 		sprite.d(10f, 20f);
 		offsetY = 40f;
 		body = physicsWorld.createBox(4f, 0.5f, vector, true,true, this);
-		particles = world.particles.getEffect(ParticleType.GRIMWALL_PARTICLES);
+		particles = world.panelRenderer.createParticles(ParticleType.GRIMWALL_PARTICLES);
 	}
 	
 	

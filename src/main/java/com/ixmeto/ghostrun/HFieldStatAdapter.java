@@ -12,12 +12,12 @@ class HFieldStatAdapter implements ItemCallback {
 
     @Override
     public void setCount(int data) {
-        this.screen.game.progress.highScores.tier7Count = data;
+        this.screen.context.game.highScores.tier7Count = data;
     }
 
     @Override
     public int getCount() {
-        return this.screen.game.progress.highScores.tier7Count;
+        return this.screen.context.game.highScores.tier7Count;
     }
 
     @Override

@@ -21,7 +21,7 @@ public class HighScoreTable {
 	public int tier8Count=0;
 	public int tier9Count=0;
 	public int tier10Count=0;
-	ArrayList entries;
+	ArrayList<HighScoreEntry> entries;
 	
 	public HighScoreTable() {
 		entries=new ArrayList();

@@ -12,12 +12,12 @@ class IFieldStatAdapter implements ItemCallback {
 
     @Override
     public void setCount(int data) {
-        this.screen.game.progress.highScores.tier6Count = data;
+        this.screen.context.game.highScores.tier6Count = data;
     }
 
     @Override
     public int getCount() {
-        return this.screen.game.progress.highScores.tier6Count;
+        return this.screen.context.game.highScores.tier6Count;
     }
 
     @Override

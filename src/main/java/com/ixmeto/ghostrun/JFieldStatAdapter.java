@@ -12,12 +12,12 @@ class JFieldStatAdapter implements ItemCallback {
 
     @Override
     public void setCount(int data) {
-        this.screen.game.progress.highScores.tier5Count = data;
+        this.screen.context.game.highScores.tier5Count = data;
     }
 
     @Override
     public int getCount() {
-        return this.screen.game.progress.highScores.tier5Count;
+        return this.screen.context.game.highScores.tier5Count;
     }
 
     @Override

@@ -12,12 +12,12 @@ class KFieldStatAdapter implements ItemCallback {
 
     @Override
     public void setCount(int data) {
-        this.screen.game.progress.highScores.tier8Count = data;
+        this.screen.context.game.highScores.tier8Count = data;
     }
 
     @Override
     public int getCount() {
-        return this.screen.game.progress.highScores.tier8Count;
+        return this.screen.context.game.highScores.tier8Count;
     }
 
     @Override

@@ -12,12 +12,12 @@ class LFieldStatAdapter implements ItemCallback {
 
     @Override
     public void setCount(int data) {
-        this.screen.game.progress.highScores.tier9Count = data;
+        this.screen.context.game.highScores.tier9Count = data;
     }
 
     @Override
     public int getCount() {
-        return this.screen.game.progress.highScores.tier9Count;
+        return this.screen.context.game.highScores.tier9Count;
     }
 
     @Override

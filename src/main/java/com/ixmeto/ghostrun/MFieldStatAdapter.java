@@ -12,12 +12,12 @@ class MFieldStatAdapter implements ItemCallback {
 
     @Override
     public void setCount(int data) {
-        this.screen.game.progress.highScores.tier10Count = data;
+        this.screen.context.game.highScores.tier10Count = data;
     }
 
     @Override
     public int getCount() {
-        return this.screen.game.progress.highScores.tier10Count;
+        return this.screen.context.game.highScores.tier10Count;
     }
 
     @Override

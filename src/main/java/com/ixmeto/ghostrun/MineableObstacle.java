@@ -15,7 +15,7 @@ public class MineableObstacle extends GameObject {
 		y = vector.e;
 		hits = 6;
 		body = physicsWorld.createCircleBody(0.2f, x, y, true, true, this);
-		particles = world.particles.getEffect(ParticleType.BLUE_PARTICLES);
+		particles = world.panelRenderer.createParticles(ParticleType.BLUE_PARTICLES);
 		setupLight(gameWorld.shapeRenderer, 1.4f, new com.badlogic.gdx.graphics.b_2(0f,0f,1f,1f), 10, true, EntityType.PLAYER_LIGHT);
 	}
 }

@@ -2,7 +2,7 @@ package com.ixmeto.ghostrun;
 
 import com.badlogic.gdx.f.a.a.h;
 
-class OnFinishCallback implements Callback {
+class OnFinishCallback implements ActionCallback {
     private final h target;
     final ShopScreen screen;
 
@@ -12,7 +12,7 @@ class OnFinishCallback implements Callback {
     }
 
     @Override
-    public void execute() {
+    public void onClose() {
         this.screen.timer = this.target.M();
     }
 }

@@ -44,7 +44,7 @@ public class ParticleManager
 	}
 	
 	// The player effect is shared; every other type gets its own copy.
-	public i getParticles(ParticleType t)
+	public i createParticles(ParticleType t)
 	{
 		// Any type not listed here, including GREEN_EXPLOSION_PARTICLES, falls through to the
 		// shared player instance rather than a new one.

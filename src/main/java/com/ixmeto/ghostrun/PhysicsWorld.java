@@ -207,26 +207,26 @@ public class PhysicsWorld implements ContactListener
 		if (entityA!=null&&entityA.type==EntityType2.WALL&&entityB.type==EntityType2.PLAYER)
 		{
 			playerHit=true;
-			game.entityManager.entities.message = "Walls are hard.";
+			game.app.hud.deathMessage = "Walls are hard.";
 			game.entityManager.assets.wallCrashSound.a(.6f);
 		}
 		else if (entityB!=null&&entityB.type==EntityType2.WALL&&entityA.type==EntityType2.PLAYER)
 		{
 			playerHit=true;
-			game.entityManager.entities.message = "Walls are hard.";
+			game.app.hud.deathMessage = "Walls are hard.";
 			game.entityManager.assets.wallCrashSound.a(.6f);
 			
 		}
 		if (entityA!=null&&entityA.type==EntityType2.GRIMWALL&&entityB.type==EntityType2.PLAYER)
 		{
 			playerHit=true;
-			game.entityManager.entities.message = "Darkness caught you!";
+			game.app.hud.deathMessage = "Darkness caught you!";
 			game.entityManager.assets.runButtonSound.a(1.2f,.13f,0.0f);
 		}
 		else if (entityB!=null&&entityB.type==EntityType2.GRIMWALL&&entityA.type==EntityType2.PLAYER)
 		{
 			playerHit=true;
-			game.entityManager.entities.message = "Doomed!";
+			game.app.hud.deathMessage = "Doomed!";
 			game.entityManager.assets.runButtonSound.a(1.2f,.13f,0.0f);
 		}
 		else if (entityA!=null&&entityA.type==EntityType2.COLLECTABLE_FOOD&&entityB.type==EntityType2.PLAYER)
@@ -234,8 +234,7 @@ public class PhysicsWorld implements ContactListener
 			// Food adds one hit to the player and resets scrollAccum.
 			entityB.hits++;
 			entityA.active=false;
-			game.entityManager.entities.onFoodCollected();
-			game.entityManager.entities.message = "Walls are hard.";
+			game.app.hud.showFoodMessage();
 			game.entityManager.assets.takeHealingSound.a(.6f);
 			game.scrollAccum=0f;
 		}
@@ -243,35 +242,35 @@ public class PhysicsWorld implements ContactListener
 		{
 			entityA.hits++;
 			entityB.active=false;
-			game.entityManager.entities.onFoodCollected();
+			game.app.hud.showFoodMessage();
 			game.entityManager.assets.takeHealingSound.a(.6f);
 			game.scrollAccum=0f;
 		}
 		else if (entityA!=null&&entityA.type==EntityType2.COLLECTABLE_SPEED&&entityB.type==EntityType2.PLAYER)
 		{
 			game.activateBoost();
-			game.entityManager.entities.onSpeedCollected();
+			game.app.hud.showSpeedMessage();
 			entityA.active=false;
 			game.entityManager.assets.takeSpeedSound.a(.6f);
 		}
 		else if (entityB!=null&&entityB.type==EntityType2.COLLECTABLE_SPEED&&entityA.type==EntityType2.PLAYER)
 		{
 			game.activateBoost();
-			game.entityManager.entities.onSpeedCollected();
+			game.app.hud.showSpeedMessage();
 			entityB.active=false;
 			game.entityManager.assets.takeSpeedSound.a(.6f);
 		}
 		else if (entityA!=null&&entityA.type==EntityType2.COLLECTABLE_SWORD&&entityB.type==EntityType2.PLAYER)
 		{
 			game.extendSlowdown();
-			game.entityManager.entities.onSwordCollected();
+			game.app.hud.showSwordMessage();
 			entityA.active=false;
 			game.entityManager.assets.takeSwordSound.a(.6f);
 		}
 		else if (entityB!=null&&entityB.type==EntityType2.COLLECTABLE_SWORD&&entityA.type==EntityType2.PLAYER)
 		{
 			game.extendSlowdown();
-			game.entityManager.entities.onSwordCollected();
+			game.app.hud.showSwordMessage();
 			entityB.active=false;
 			game.entityManager.assets.takeSwordSound.a(.6f);
 		}
@@ -280,7 +279,7 @@ public class PhysicsWorld implements ContactListener
 			// Value is label times computeScore, so a yellow pickup (label 40) with computeScore 3
 			// gives 120. setScoreTracker must be called before the first score contact.
 			long x = entityA.label * scoreTracker.computeScore();
-			game.entityManager.entities.addScore(x);
+			game.app.hud.showEssenceMessage(x);
 			game.hud.pendingScore=game.hud.pendingScore+x;
 			
 			if (entityA.type==EntityType2.COLLECTABLE_YELLOW_SCORE) game.entityManager.assets.takeYellowBonusSound.a(.6f);
@@ -291,7 +290,7 @@ public class PhysicsWorld implements ContactListener
 		else if (entityB!=null&&(entityB.type==EntityType2.COLLECTABLE_GREEN_SCORE||entityB.type==EntityType2.COLLECTABLE_YELLOW_SCORE)&&entityA.type==EntityType2.PLAYER)
 		{
 			long x = entityB.label * scoreTracker.computeScore();
-			game.entityManager.entities.addScore(x);
+			game.app.hud.showEssenceMessage(x);
 			game.hud.pendingScore=game.hud.pendingScore+x;
 			
 			if (entityB.type==EntityType2.COLLECTABLE_YELLOW_SCORE) game.entityManager.assets.takeYellowBonusSound.a(.26f,(float)(.9f+Math.random()*.2f),0.0f);
@@ -311,7 +310,7 @@ public class PhysicsWorld implements ContactListener
 				game.entityManager.assets.takeYellowBonusSound.a(.36f,(float)(.9f+Math.random()*.2f),0.0f);
 			}
 			else game.entityManager.assets.miningSound.a(.26f,(float)(1.3f+Math.random()*.2f),0.0f);
-			game.effects.spawn(ParticleType.MINING_PARTICLES,entityA.body.a().d*96,entityA.y*96);
+			game.particles.spawnEffect(ParticleType.MINING_PARTICLES,entityA.body.a().d*96,entityA.y*96);
 		}
 		else if (entityB!=null&&entityB.type==EntityType2.MINEABLE&&entityA.type==EntityType2.PLAYER)
 		{
@@ -323,7 +322,7 @@ public class PhysicsWorld implements ContactListener
 				awardScore(20f,entityA.hits*80);
 			}
 			else game.entityManager.assets.miningSound.a(.26f,(float)(1.3f+Math.random()*.2f),0.0f);
-			game.effects.spawn(ParticleType.MINING_PARTICLES,entityB.body.a().d*96,entityA.y*96);
+			game.particles.spawnEffect(ParticleType.MINING_PARTICLES,entityB.body.a().d*96,entityA.y*96);
 		}
 		else if (entityA!=null&&entityA.type==EntityType2.MONSTER&&entityB.type==EntityType2.PLAYER)
 		{
@@ -336,12 +335,12 @@ public class PhysicsWorld implements ContactListener
 				game.entityManager.assets.monsterPerishSound.a(.6f);
 				awardScore(0.2f,0);
 				// Particle positions use the same ×96 scale as createPolygonSprite.
-				game.effects.spawn(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
+				game.particles.spawnEffect(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
 			}
 			else if (rollChance())
 			{
 				game.entityManager.assets.monsterPerishSound.a(.6f);
-				game.effects.spawn(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
+				game.particles.spawnEffect(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
 			}
 			else
 			{
@@ -356,12 +355,12 @@ public class PhysicsWorld implements ContactListener
 			{
 				game.entityManager.assets.monsterPerishSound.a(.6f);
 				awardScore(0.2f,0);
-				game.effects.spawn(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
+				game.particles.spawnEffect(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
 			}
 			else if (rollChance())
 			{
 				game.entityManager.assets.monsterPerishSound.a(.6f);
-				game.effects.spawn(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
+				game.particles.spawnEffect(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
 			}
 			else
 			{
@@ -376,12 +375,12 @@ public class PhysicsWorld implements ContactListener
 			{
 				game.entityManager.assets.monsterPerishSound.a(.6f);
 				awardScore(0.2f,0);
-				game.effects.spawn(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
+				game.particles.spawnEffect(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
 			}
 			else if (rollChance())
 			{
 				game.entityManager.assets.monsterPerishSound.a(.6f);
-				game.effects.spawn(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
+				game.particles.spawnEffect(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
 			}
 			else
 			{
@@ -396,12 +395,12 @@ public class PhysicsWorld implements ContactListener
 			{
 				game.entityManager.assets.monsterPerishSound.a(.6f);
 				awardScore(0.2f,0);
-				game.effects.spawn(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
+				game.particles.spawnEffect(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
 			}
 			else if (rollChance())
 			{
 				game.entityManager.assets.monsterPerishSound.a(.6f);
-				game.effects.spawn(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
+				game.particles.spawnEffect(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
 			}
 			else
 			{
@@ -416,12 +415,12 @@ public class PhysicsWorld implements ContactListener
 			{
 				game.entityManager.assets.monsterPerishSound.a(.6f);
 				awardScore(0.2f,0);
-				game.effects.spawn(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
+				game.particles.spawnEffect(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
 			}
 			else if (rollChance())
 			{
 				game.entityManager.assets.monsterPerishSound.a(.6f);
-				game.effects.spawn(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
+				game.particles.spawnEffect(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
 			}
 			else
 			{
@@ -436,12 +435,12 @@ public class PhysicsWorld implements ContactListener
 			{
 				game.entityManager.assets.monsterPerishSound.a(.6f);
 				awardScore(0.2f,0);
-				game.effects.spawn(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
+				game.particles.spawnEffect(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
 			}
 			else if (rollChance())
 			{
 				game.entityManager.assets.monsterPerishSound.a(.6f);
-				game.effects.spawn(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
+				game.particles.spawnEffect(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
 			}
 			else
 			{
@@ -513,7 +512,7 @@ public class PhysicsWorld implements ContactListener
 		x = (int)(game.player.y * 0.25f);
 		x = x + (int)((float)game.hud.lastGain*count);
 		x = x + (long)bonus;
-		game.entityManager.entities.addScore(x);
+		game.app.hud.showEssenceMessage(x);
 		game.hud.pendingScore=game.hud.pendingScore+x;
 	}
 	
@@ -522,7 +521,7 @@ public class PhysicsWorld implements ContactListener
 	{
 		// Math.random() lies in [0,1), and the roll succeeds when it lands at or below the chance.
 		// From a tier1Count of 34 upward (1.02), it always succeeds.
-		float rollChance = ((float)game.entityManager.progress.highScores.tier1Count)*.0300f;
+		float rollChance = ((float)game.app.game.highScores.tier1Count)*.0300f;
 		if (rollChance<Math.random()) return false;
 		return true;
 	}

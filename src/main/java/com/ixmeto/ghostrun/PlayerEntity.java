@@ -8,7 +8,7 @@ public class PlayerEntity extends GameObject
 	{
 		sprite = assets.getPlayer();
 		sprite.b(.46f);
-		hits = g.entityManager.progress.highScores.tier0Count+2;
+		hits = g.app.game.highScores.tier0Count+2;
 		// type must be set before createCircleBody, which reads it to pick the player collision
 		// filter.
 		type = EntityType2.PLAYER;
@@ -16,7 +16,7 @@ public class PlayerEntity extends GameObject
 		y = -5.5f;
 		body = world.createCircleBody(.14f,x,y,true,false,this);
 		particles = assets.panelRenderer.createParticles(ParticleType.PLAYER_PARTICLES);
-		setupLight(g.lightHandler,4f,new Color(.4f,.1f,.4f,1f),11,true, EntityType.PLAYER_LIGHT_NP);
+		setupLight(g.shapeRenderer,4f,new Color(.4f,.1f,.4f,1f),11,true, EntityType.PLAYER_LIGHT_NP);
 	}
 	
 	public void applyStats(HighScoreTable scores, GameWorld world)

@@ -15,12 +15,12 @@ class ResetGameClickListener extends g {
         this.screen.stage.c(0);
         this.screen.stage.a(false);
         this.screen.state.started = true;
-        this.screen.state.hud.d();
+        this.screen.state.hud.reset();
         this.screen.deathMessage = null;
         this.screen.assets.runButtonSound.a(0.7f);
-        this.screen.state.saver.save(this.screen.state.game.progress.highScores, this.screen.state);
+        this.screen.state.player.applyStats(this.screen.state.app.game.highScores, this.screen.state);
         if (com.badlogic.gdx.h.a.d() != 0) {
-            this.screen.game.progress.persistence.b();
+            this.screen.context.game.callback.onHide();
         }
     }
 }

@@ -13,7 +13,7 @@ public class ShopScreen {
 	boolean finished;
 	static final char[] emptyChars = {};
 
-	GameContext context;
+	GameApplication context;
 	public com.badlogic.gdx.f.a.a.v shopButton;
 
 	Assets assets;
@@ -68,6 +68,11 @@ public class ShopScreen {
 
 	public float messageAlpha;
 
+	float flashTime;
+	float flashScale = 1;
+	boolean flashActive;
+	com.badlogic.gdx.graphics.b_2 flashColor = new com.badlogic.gdx.graphics.b_2(com.badlogic.gdx.graphics.b_2.c);
+
 	StringBuilder unusedBuilder = new StringBuilder();
 	private FieldPosition fieldPos = new FieldPosition(0);
 
@@ -83,7 +88,7 @@ public class ShopScreen {
 
 	StringBuffer epmLabelBuf = new StringBuffer();
 
-	RunState state;
+	GameWorld state;
 
 	private ArrayList scores;
 	String deathMessage;
@@ -92,7 +97,7 @@ public class ShopScreen {
 
 	private com.badlogic.gdx.graphics.g2d.ag gap;
 
-	public ShopScreen(Assets assets, RunState state, GameContext context) {
+	public ShopScreen(Assets assets, GameWorld state, GameApplication context) {
 
 		this.context = context;
 		this.assets = assets;
@@ -123,11 +128,11 @@ public class ShopScreen {
 		titleBuf.append(emptyChars);
 		bodyBuf.append(emptyChars);
 
-		this.distance = context.world.getDistanceSprite();
+		this.distance = context.world.getSpeed();
 		distance.b(0.8f);
 		distance.b(-224, 180);
 
-		this.gap = context.world.getGapSprite();
+		this.gap = context.world.getSword();
 		gap.b(0.7f);
 		gap.b(-224, 100);
 
@@ -140,12 +145,12 @@ public class ShopScreen {
 
 		if (!state.alive) {
 			assets.blueFont.a(batch, "Essence gained\n", 0, 380, 200, 16, false);
-			essenceBuf.append(decimalFormat.format(state.hud.essenceGained));
+			essenceBuf.append(decimalFormat.format(state.hud.pendingScore));
 			assets.digitFont.a(batch, essenceBuf, 0, 360, 200, 16, false);
 			essenceBuf.delete(0, essenceBuf.length());
 
 			assets.blueFont.a(batch, "", 0, 330, 200, 16, false);
-			epmBuf.append(decimalFormat.format(state.hud.totalEssence));
+			epmBuf.append(decimalFormat.format(state.hud.counters.totalBank));
 			assets.digitFont.a(batch, epmBuf, 0, 310, 200, 16, false);
 			epmBuf.delete(0, epmBuf.length());
 
@@ -205,7 +210,7 @@ public class ShopScreen {
 	public void act(float delta) {
 
 		if (state.alive && state.player.y > -5.5f) {
-			state.hud.essenceGained = 0;
+			state.hud.pendingScore = 0;
 			state.alive = false;
 			scoreSaved = false;
 		}
@@ -231,10 +236,10 @@ public class ShopScreen {
 		assets.darkGreenSmallFont.a(batch, copyrightBuf, 0, 394, 0, 1, false);
 		tempBuf.delete(0, tempBuf.length());
 		tempBuf.append(totalLabel);
-		decimalFormat.format(state.context.game.highScores.weight, tempBuf, fieldPos);
+		decimalFormat.format(context.game.highScores.totalBank, tempBuf, fieldPos);
 		epmLabelBuf.delete(0, epmLabelBuf.length());
 		epmLabelBuf.append("Essence Per Meter (EPM)\n");
-		decimalFormat.format(state.hud.essencePerMeter(), epmLabelBuf, fieldPos);
+		decimalFormat.format(state.hud.computeScore(), epmLabelBuf, fieldPos);
 
 		assets.greenFont.a(batch, tempBuf, -100, 283, 200, 1, false);
 
@@ -262,7 +267,7 @@ public class ShopScreen {
 				assets.whiteFont.a(batch, rankBuf, -143, 86 - (i * 28), 400, 8, false);
 				assets.whiteFont.a(c2 * 1, c2, c2, 1);
 				rankBuf.delete(0, rankBuf.length());
-				rankBuf.append(decimalFormat.format(((ScoreEntry) scores.get(i)).score));
+				rankBuf.append(decimalFormat.format(((HighScoreEntry) scores.get(i)).score));
 				assets.whiteFont.a(batch, rankBuf, -260, 86 - (i * 28), 400, 16, false);
 			}
 		}
@@ -283,7 +288,7 @@ public class ShopScreen {
 
 	public void refreshScores() {
 
-		scores = context.game.highScores.scores;
+		scores = context.game.highScores.entries;
 	}
 
 	private void buildSkin() {
@@ -448,7 +453,7 @@ public class ShopScreen {
 		com.badlogic.gdx.f.a.a.f sellPriceLabel = new com.badlogic.gdx.f.a.a.f("", priceStyle);
 		sellPriceLabel.d(1);
 		// buy price is green when affordable, red otherwise
-		if (item.canAfford()) {
+		if (item.canBuy()) {
 			priceLabel.b(0f, 1f, 0f, 1f);
 		} else {
 			priceLabel.b(1f, 0f, 0f, 1f);
@@ -460,14 +465,14 @@ public class ShopScreen {
 		buttonSmall.a = skin.e("patchButtonUp");
 		buttonSmall.b = skin.e("patchButtonDown");
 		com.badlogic.gdx.f.a.a.v buyButton = new com.badlogic.gdx.f.a.a.v("Buy", buttonSmall);
-		buyButton.a(new BuyClickListener(this, item, priceLabel, ownedLabel, sellPriceLabel, itemEssence));
+		buyButton.a(new StatusLabelUpdater(this, item, priceLabel, ownedLabel, sellPriceLabel, itemEssence));
 
 		com.badlogic.gdx.f.a.a.w buttonSmall2 = new com.badlogic.gdx.f.a.a.w();
 		buttonSmall2.m = skin.a("buttonFontSmall");
 		buttonSmall2.a = skin.e("patchButtonUp");
 		buttonSmall2.b = skin.e("patchButtonDown");
 		com.badlogic.gdx.f.a.a.v sellButton = new com.badlogic.gdx.f.a.a.v("Sell", buttonSmall2);
-		sellButton.a(new SellClickListener(this, item, priceLabel, sellPriceLabel, ownedLabel, itemEssence));
+		sellButton.a(new EssenceLabelUpdater(this, item, priceLabel, sellPriceLabel, ownedLabel, itemEssence));
 
 		com.badlogic.gdx.f.a.a.n labelRow = new com.badlogic.gdx.f.a.a.n();
 		descr.d(10);
@@ -505,10 +510,10 @@ public class ShopScreen {
 		win.c(1000);
 		uiStage.b(win);
 
-		priceLabel.a("" + String.format("", Long.valueOf(item.getBuyPrice())));
-		sellPriceLabel.a("" + String.format("", Long.valueOf(item.getSellPrice())));
+		priceLabel.a("" + String.format("", Long.valueOf(item.getBuyCost())));
+		sellPriceLabel.a("" + String.format("", Long.valueOf(item.getSellValue())));
 		ownedLabel.a("Owned: " + item.getCount());
-		itemEssence.a("Essence: " + String.format("", Long.valueOf(item.getEssence())));
+		itemEssence.a("Essence: " + String.format("", Long.valueOf(item.getBank())));
 		return win;
 	}
 
@@ -533,58 +538,58 @@ public class ShopScreen {
 		rows.M();
 		rows.d(buildItemRow("machine_Food", "Food Boost",
 			"Increases your maximum\nhunger by 1.\nNow you can go further!\nYou can have maximum of 8 Food Boosts.", 1000L,
-			context.game.highScores.foodCount, win, new FoodStatAdapter(this))).e(30f).c(268f).d(80f);
+			context.game.highScores.tier0Count, win, new CountStatAdapter(this))).e(30f).c(268f).d(80f);
 
 		rows.M();
 
 		rows.d(buildItemRow("machine_Armor", "Armor",
 			"Each armor gives you 3% chance of not taking any damage when running over a monster!\nYou can have maximum of 10 Armor.", 1200L,
-			context.game.highScores.armorCount, win, new WeightStatAdapter(this))).e(30f).c(268f).d(80f);
+			context.game.highScores.tier1Count, win, new WeightStatAdapter(this))).e(30f).c(268f).d(80f);
 		rows.M();
 
 		rows.d(
 			buildItemRow("machine_improvedSword", "Improved Sword",
 				"Increases the time how long sword effect is active when you pick one up.\nOne point increases the effect length by 1 second.\nMaximum of 10 can be owned.",
-				14000L, context.game.highScores.swordCount, win,
+				14000L, context.game.highScores.tier2Count, win,
 				new EFieldStatAdapter(this))).e(30f).c(268f).d(80f);
 		rows.M();
 
 		rows.d(buildItemRow("machine_Broom", "Dust Broom", "Essence sweeping has never been this easy!\n" + "\n" + "Each broom adds +1 to your EPM.", 100L,
-			context.game.highScores.broomCount, win, new FFieldStatAdapter(this))).e(30f).c(268f).d(80f);
+			context.game.highScores.tier3Count, win, new FFieldStatAdapter(this))).e(30f).c(268f).d(80f);
 		rows.M();
 		rows.d(
 			buildItemRow("machine_Vacuumer", "Essence Vacuumer",
 				"Cleaning the essence has never been easier!\n" + "Vacuum it quickly and efficiently with this Essence Vacuumer!\n" + "\n"
-					+ "Each vacuumer adds +4 to your EPM.", 1400L, context.game.highScores.vacuumerCount, win,
+					+ "Each vacuumer adds +4 to your EPM.", 1400L, context.game.highScores.tier4Count, win,
 				new GFieldStatAdapter(this))).e(30f).c(268f).d(80f);
 		rows.M();
 		rows.d(buildItemRow("machine_Bucket", "A Bucket", "A bucket. Scoops a lot of essence with one swing! It's just great!\n" + "\n"
-			+ "Each bucket adds +10 to your EPM.", 4200 * 2L, context.game.highScores.bucketCount, win, new JFieldStatAdapter(this))).e(30f).c(268f).d(80f);
+			+ "Each bucket adds +10 to your EPM.", 4200 * 2L, context.game.highScores.tier5Count, win, new JFieldStatAdapter(this))).e(30f).c(268f).d(80f);
 		rows.M();
 		rows.d(
 			buildItemRow("machine_Magnet", "Magic Magnet",
 				"Magnets! Always fun and interesting, especially this one! Attracts essence like no other magnet! " + "\n" + "\n"
-					+ "Each Magic Magnet adds +17 to your EPM.", 10 * 1000 * 2L, context.game.highScores.magnetCount, win,
+					+ "Each Magic Magnet adds +17 to your EPM.", 10 * 1000 * 2L, context.game.highScores.tier9Count, win,
 				new LFieldStatAdapter(this))).e(30f).c(268f).d(80f);
 		rows.M();
 		rows.d(buildItemRow("machine_Plunger", "Super Plunger!",
 			"No one needs pipes to use a Super Plunger! This thing just works for no reason, and it's all good.\n" + "\n"
-				+ "Each Super Plunger! adds +38 to your EPM.", 40 * 1000 * 2L, context.game.highScores.plungerCount, win, new MFieldStatAdapter(this))).e(30f).c(268f).d(80f);
+				+ "Each Super Plunger! adds +38 to your EPM.", 40 * 1000 * 2L, context.game.highScores.tier10Count, win, new MFieldStatAdapter(this))).e(30f).c(268f).d(80f);
 		rows.M();
 		rows.d(buildItemRow("machine_Condenser", "EC-10K Condenser ",
 			"Condenses all the tiniest of essence particles into a tight package. This special version is extra efficient!\n" + "\n"
-				+ "Each EC-10K Condenser adds +155 to your EPM.", 10 * 200 * 100L * 2, context.game.highScores.condenserCount, win,
+				+ "Each EC-10K Condenser adds +155 to your EPM.", 10 * 200 * 100L * 2, context.game.highScores.tier8Count, win,
 			new KFieldStatAdapter(this))).e(30f).c(268f).d(80f);
 		rows.M();
 		rows.d(buildItemRow("machine_Attractor", "Quantum Attractor",
 			"An observable rip in space-time which draws essence from worlds beyond... A stable phenomenom from which to gain essence.\n" + "\n"
-				+ "Quantum Attractor adds +622 to your EPM.", 10 * 100 * 1000L * 2, context.game.highScores.attractorCount, win,
+				+ "Quantum Attractor adds +622 to your EPM.", 10 * 100 * 1000L * 2, context.game.highScores.tier6Count, win,
 			new IFieldStatAdapter(this))).e(30f).c(268f).d(80f);
 		rows.M();
 		rows.d(
 			buildItemRow("machine_Assimilator", "Flux Assimilator",
 				"Assimilator that accesses multiple universes at the same time to draw essence from them. It does it very carefully! Honest.\n" + "\n"
-					+ "Flux Assimilator adds +2488 to your EPM.", 8 * 1000 * 1000L * 2, context.game.highScores.assimilatorCount, win,
+					+ "Flux Assimilator adds +2488 to your EPM.", 8 * 1000 * 1000L * 2, context.game.highScores.tier7Count, win,
 				new HFieldStatAdapter(this))).e(30f).c(268f).d(80f);
 		rows.M();
 
@@ -625,7 +630,7 @@ public class ShopScreen {
 	private com.badlogic.gdx.f.a.a.n buildItemRow(String string, String itemName, String itemDiscription, long startCost, int i, com.badlogic.gdx.f.a.a.ah shopWindow,
 		ItemCallback itemCallback) {
 
-		return new UpgradeButtonFactory(this).create(string, shopWindow, new UpgradeAction(this, itemCallback, startCost), context.game.highScores.weight, itemName, itemDiscription, i,
+		return new UpgradeButtonFactory(this).create(string, shopWindow, new UpgradeAction(this, itemCallback, startCost), context.game.highScores.totalBank, itemName, itemDiscription, i,
 			startCost);
 	}
 
@@ -647,49 +652,49 @@ public class ShopScreen {
 	public void showEssenceMessage(long essenceGained) {
 
 		state.showZoneName = true;
-		context.shopScreen.messageAlpha = 1;
-		context.shopScreen.messageTitle.delete(0, context.shopScreen.messageTitle.length());
-		context.shopScreen.messageTitle.append(decimalFormat.format(essenceGained));
-		context.shopScreen.messageBody.delete(0, context.shopScreen.messageBody.length());
-		context.shopScreen.messageBody.append(context.shopScreen.titleBuf);
+		context.hud.messageAlpha = 1;
+		context.hud.messageTitle.delete(0, context.hud.messageTitle.length());
+		context.hud.messageTitle.append(decimalFormat.format(essenceGained));
+		context.hud.messageBody.delete(0, context.hud.messageBody.length());
+		context.hud.messageBody.append(context.hud.titleBuf);
 	}
 
 	public void showHungerMessage() {
 
 		state.showZoneName = true;
-		context.shopScreen.messageAlpha = 1;
-		context.shopScreen.messageTitle.delete(0, context.shopScreen.messageTitle.length());
-		context.shopScreen.messageBody.delete(0, context.shopScreen.messageBody.length());
-		context.shopScreen.messageBody.append("You are hungry. Eat quickly!");
+		context.hud.messageAlpha = 1;
+		context.hud.messageTitle.delete(0, context.hud.messageTitle.length());
+		context.hud.messageBody.delete(0, context.hud.messageBody.length());
+		context.hud.messageBody.append("You are hungry. Eat quickly!");
 	}
 
 	public void showSpeedMessage() {
 
 		state.showZoneName = true;
-		context.shopScreen.messageAlpha = 1;
-		context.shopScreen.messageTitle.delete(0, context.shopScreen.messageTitle.length());
-		context.shopScreen.messageTitle.append("Free Speed!");
-		context.shopScreen.messageBody.delete(0, context.shopScreen.messageBody.length());
-		context.shopScreen.messageBody.append("(Normal food consumption.)");
+		context.hud.messageAlpha = 1;
+		context.hud.messageTitle.delete(0, context.hud.messageTitle.length());
+		context.hud.messageTitle.append("Free Speed!");
+		context.hud.messageBody.delete(0, context.hud.messageBody.length());
+		context.hud.messageBody.append("(Normal food consumption.)");
 	}
 
 	public void showSwordMessage() {
 
 		state.showZoneName = true;
-		context.shopScreen.messageAlpha = 1;
-		context.shopScreen.messageTitle.delete(0, context.shopScreen.messageTitle.length());
-		context.shopScreen.messageTitle.append("Sword!");
-		context.shopScreen.messageBody.delete(0, context.shopScreen.messageBody.length());
-		context.shopScreen.messageBody.append("Run over monsters!");
+		context.hud.messageAlpha = 1;
+		context.hud.messageTitle.delete(0, context.hud.messageTitle.length());
+		context.hud.messageTitle.append("Sword!");
+		context.hud.messageBody.delete(0, context.hud.messageBody.length());
+		context.hud.messageBody.append("Run over monsters!");
 	}
 
 	public void showFoodMessage() {
 
 		state.showZoneName = true;
-		context.shopScreen.messageAlpha = 1;
-		context.shopScreen.messageBody.delete(0, context.shopScreen.messageBody.length());
-		context.shopScreen.messageTitle.delete(0, context.shopScreen.messageTitle.length());
-		context.shopScreen.messageTitle.append("Food +1");
+		context.hud.messageAlpha = 1;
+		context.hud.messageBody.delete(0, context.hud.messageBody.length());
+		context.hud.messageTitle.delete(0, context.hud.messageTitle.length());
+		context.hud.messageTitle.append("Food +1");
 	}
 
 	public void setDeathMessage(String string) {

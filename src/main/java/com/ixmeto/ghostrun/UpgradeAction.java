@@ -26,7 +26,7 @@ class UpgradeAction implements ShopItem {
         // Priced at the count before this purchase; the bank is charged only if it covers the
         // whole cost, so a non-negative totalBank stays non-negative.
         long cost = this.screen.computeCost(false, this.counter.getCount(), this.baseCost, this.counter.getPriceFactor());
-        if (this.screen.game.progress.highScores.totalBank >= cost) {
+        if (this.screen.context.game.highScores.totalBank >= cost) {
             success = true;
         } else {
             success = false;
@@ -34,7 +34,7 @@ class UpgradeAction implements ShopItem {
         success2 = success;
         if (success2) {
             this.counter.setCount(this.counter.getCount() + 1);
-            HighScoreTable table = this.screen.game.progress.highScores;
+            HighScoreTable table = this.screen.context.game.highScores;
             table.totalBank -= cost;
             this.screen.assets.buySound.a(0.7f);
         }
@@ -45,7 +45,7 @@ class UpgradeAction implements ShopItem {
     public boolean sell() {
         boolean success = false;
         if (this.counter.getCount() > 0) {
-            HighScoreTable table = this.screen.game.progress.highScores;
+            HighScoreTable table = this.screen.context.game.highScores;
             table.totalBank += this.screen.computeCost(true, this.counter.getCount(), this.baseCost, this.counter.getPriceFactor());
             this.counter.setCount(this.counter.getCount() - 1);
             this.screen.assets.sellSound.a(0.3f);
@@ -71,7 +71,7 @@ class UpgradeAction implements ShopItem {
 
     @Override
     public long getBank() {
-        return this.screen.game.progress.highScores.totalBank;
+        return this.screen.context.game.highScores.totalBank;
     }
 
     @Override
@@ -82,7 +82,7 @@ class UpgradeAction implements ShopItem {
             return false;
         }
         long cost = this.screen.computeCost(false, this.counter.getCount(), this.baseCost, this.counter.getPriceFactor());
-        if (this.screen.game.progress.highScores.totalBank >= cost) {
+        if (this.screen.context.game.highScores.totalBank >= cost) {
             success = true;
         } else {
             success = false;

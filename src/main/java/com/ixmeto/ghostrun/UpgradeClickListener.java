@@ -27,7 +27,7 @@ class UpgradeClickListener extends g {
 
     @Override
     public void b(f event, float x, float y) {
-        ((Callback) this.window.i()).execute();
+        ((ActionCallback) this.window.i()).onClose();
         // Prices use the count captured when the button was built, not the item's live count.
         this.factory.screen.buildItemWindow(this.title, this.body, this.window, this.count, this.factory.screen.computeCost(false, this.count, this.bonus, this.item.getPriceFactor()), this.factory.screen.computeCost(true, this.count, this.bonus, this.item.getPriceFactor()), this.baseCost, this.item);
         this.factory.screen.assets.pressButtonSound.a(0.6f);

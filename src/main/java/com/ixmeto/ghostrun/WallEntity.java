@@ -248,7 +248,6 @@ public class WallEntity extends GameObject{
         return edgeAnchor;
     }
 
-    @Override
     public void clear() {
 
     }

@@ -13,12 +13,12 @@ class WeightStatAdapter implements ItemCallback {
 
     @Override
     public void setCount(int data) {
-        this.screen.game.progress.highScores.tier1Count = data;
+        this.screen.context.game.highScores.tier1Count = data;
     }
 
     @Override
     public int getCount() {
-        return this.screen.game.progress.highScores.tier1Count;
+        return this.screen.context.game.highScores.tier1Count;
     }
 
     @Override

@@ -65,7 +65,7 @@ public class zze implements Parcelable.Creator<NearbyAlertRequest> {
         // A position past end means a read ran beyond the object's declared size, so the parcel is
         // rejected instead of returning a half-built request.
         if(parcel.dataPosition() != end) {
-            throw new zza.zza("Overread allowed size end=" + end, parcel);
+            throw new zza.zza_2("Overread allowed size end=" + end, parcel);
         } else {
             return new NearbyAlertRequest(versionCode, firstValue, secondValue, placeFilter, nearbyAlertFilter, flag);
         }

@@ -62,7 +62,7 @@ public class zzg implements Parcelable.Creator<PlaceFilter> {
         // Stopping beyond end means the last field overran the object's size, so the whole parcel
         // is rejected.
         if(parcel.dataPosition() != end) {
-            throw new zza.zza("Overread allowed size end=" + end, parcel);
+            throw new zza.zza_2("Overread allowed size end=" + end, parcel);
         } else {
             return new PlaceFilter(versionCode, field1List, flag, field6List, userDataTypes);
         }

@@ -46,7 +46,7 @@ public class zzm implements Parcelable.Creator<UserDataType> {
 
         // Ending past end means the object was overread, so it throws rather than returning.
         if(parcel.dataPosition() != end) {
-            throw new zza.zza("Overread allowed size end=" + end, parcel);
+            throw new zza.zza_2("Overread allowed size end=" + end, parcel);
         } else {
             return new UserDataType(versionCode, name, value);
         }

@@ -3,14 +3,14 @@ package com.ixmeto.ghostrun;
 /**
  * Exposes a settable int count, a float value and an int limit.
  */
-public interface ValueHolder {
+public interface ItemCallback {
 	
 	public int getCount();
 	
 	public void setCount(int amount);
 	
-	public float getValue();
+	public float getPriceFactor();
 
-	int getLimit();
+	int getMaxCount();
 	
 }
