@@ -1,0 +1,1 @@
+blueGoods 1000 continuous

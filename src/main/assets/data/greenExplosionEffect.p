@@ -1,0 +1,1 @@
+greenExplosion 500 once

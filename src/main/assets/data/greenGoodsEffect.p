@@ -1,0 +1,1 @@
+greenGoods 1000 continuous

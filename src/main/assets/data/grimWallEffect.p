@@ -1,0 +1,1 @@
+grimWall 1000 continuous

@@ -1,0 +1,1 @@
+mining 500 once

@@ -1,0 +1,1 @@
+player 1000 continuous

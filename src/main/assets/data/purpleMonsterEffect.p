@@ -1,0 +1,1 @@
+purpleMonster 1000 continuous

@@ -1,0 +1,1 @@
+redMonster 1000 continuous

@@ -1,0 +1,1 @@
+yellowGoods 1000 continuous
