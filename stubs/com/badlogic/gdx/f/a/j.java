@@ -4,6 +4,7 @@ package com.badlogic.gdx.f.a;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.q;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class j implements q {
@@ -14,6 +15,11 @@ public class j implements q {
 
     public j() {
         root.setStage(this);
+    }
+
+    /** getActors: the actors added to the root, bottom first */
+    public List<b_2> getActors() {
+        return Collections.unmodifiableList(root.children);
     }
 
     /** setViewport */
