@@ -641,7 +641,7 @@ public class ShopScreen {
 		float costIncreasePercent = (float) (Math.pow(costIncrease + 1, owned) * costIncrease);
 		if (discount) {
 			if (owned > 0) {
-				long gainedPrice = (long) (((owned - 1) * minPrice) * costIncreasePercent);
+				long gainedPrice = (long) (((owned - 1) * minPrice) * (float) (Math.pow(costIncrease + 1, owned - 1) * costIncrease));
 				return (long) ((minPrice + gainedPrice) * 0.7f);
 			}
 			return 0;

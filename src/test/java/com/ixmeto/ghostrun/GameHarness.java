@@ -84,6 +84,13 @@ class GameHarness {
         tapStage(-120, -210);
     }
 
+    /** Moves a thing of the game, body and all, as if it had got there by itself. */
+    void place(GameObject object, float x, float y) {
+        object.body.a(x, y, 0);
+        object.x = x;
+        object.y = y;
+    }
+
     void press(int pointer, float x, float y) {
         if (pointers.isEmpty()) {
             downTime = SystemClock.uptimeMillis();

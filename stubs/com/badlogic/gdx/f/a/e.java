@@ -2,12 +2,18 @@
 package com.badlogic.gdx.f.a;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class e extends b_2 {
     final List<b_2> children = new ArrayList<>();
 
     public e() {
+    }
+
+    /** getChildren, bottom first */
+    public List<b_2> getChildren() {
+        return Collections.unmodifiableList(children);
     }
 
     /** addActor */

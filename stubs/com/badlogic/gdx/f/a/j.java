@@ -4,7 +4,6 @@ package com.badlogic.gdx.f.a;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.q;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class j implements q {
@@ -19,7 +18,7 @@ public class j implements q {
 
     /** getActors: the actors added to the root, bottom first */
     public List<b_2> getActors() {
-        return Collections.unmodifiableList(root.children);
+        return root.getChildren();
     }
 
     /** setViewport */
