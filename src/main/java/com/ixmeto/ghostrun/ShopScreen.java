@@ -598,13 +598,13 @@ public class ShopScreen {
 		listScroll.a(new ScrollAnchorAction(this, listScroll));
 
 		com.badlogic.gdx.f.a.a.n closeTable = new com.badlogic.gdx.f.a.a.n();
-		closeTable.d(buildHiddenButton(win, null, new OnFinishCallback(this, listScroll))).a(64f, 64f).a(16).f();
+		closeTable.d(buildHiddenButton(win, null, new OnStartCallback(this, listScroll))).a(64f, 64f).a(16).f();
 
 		win.d(closeTable).a(400f, 64f).a(16).h(20f);
 		win.M();
 		win.d(listScroll).b().f();
 		win.a(true);
-		win.a(new OnStartCallback(this, listScroll));
+		win.a(new OnFinishCallback(this, listScroll));
 		uiStage.b(win);
 
 		return win;
