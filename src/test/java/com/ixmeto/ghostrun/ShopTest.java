@@ -104,4 +104,70 @@ public class ShopTest {
         assertTrue(game.hud().stage.h());
         assertFalse(game.activity.isFinishing());
     }
+
+    @Test
+    public void pricesGrowWithTheCountAndASaleRefundsSeventyPercentOfTheLastPrice() {
+        ShopScreen shop = new GameHarness().hud();
+        assertEquals(100, shop.computeCost(false, 0, 100, 100));
+        assertEquals(900, shop.computeCost(false, 2, 100, 100));
+        assertEquals(0, shop.computeCost(true, 0, 100, 100));
+        assertEquals(630, shop.computeCost(true, 3, 100, 100));
+        for (int owned = 1; owned <= 8; owned++) {
+            assertEquals((long) (shop.computeCost(false, owned - 1, 1000, 110) * 0.7f), shop.computeCost(true, owned, 1000, 110));
+        }
+    }
+
+    @Test
+    public void aBuyNeedsTheBankAndRoomUnderTheCapAndASaleNeedsOneOwned() {
+        GameHarness game = new GameHarness();
+        HighScoreTable table = game.game().highScores;
+        UpgradeAction food = new UpgradeAction(game.hud(), new CountStatAdapter(game.hud()), 1000);
+        table.totalBank = 999;
+        assertFalse(food.canBuy());
+        assertFalse(food.buy());
+        assertFalse(food.sell());
+        assertEquals(999, table.totalBank);
+        assertEquals(0, table.tier0Count);
+
+        table.totalBank = 10000000;
+        table.tier0Count = 8;
+        assertFalse(food.canBuy());
+        assertFalse(food.buy());
+        assertEquals(10000000, table.totalBank);
+        table.tier0Count = 7;
+        long price = food.getBuyCost();
+        assertTrue(food.buy());
+        assertEquals(8, table.tier0Count);
+        assertEquals(10000000 - price, table.totalBank);
+    }
+
+    @Test
+    public void eachMachineRaisesTheEssencePerMeterByItsOwnAmount() {
+        GameHarness game = new GameHarness();
+        ShopScreen shop = game.hud();
+        ItemCallback[] machines = {new FFieldStatAdapter(shop), new GFieldStatAdapter(shop), new JFieldStatAdapter(shop),
+            new LFieldStatAdapter(shop), new MFieldStatAdapter(shop), new KFieldStatAdapter(shop), new IFieldStatAdapter(shop),
+            new HFieldStatAdapter(shop)};
+        long[] epm = {1, 4, 10, 17, 38, 155, 622, 2488};
+        for (int i = 0; i < machines.length; i++) {
+            long before = game.world().hud.computeScore();
+            machines[i].setCount(2);
+            assertEquals(2 * epm[i], game.world().hud.computeScore() - before);
+        }
+    }
+
+    @Test
+    public void foodAndTheImprovedSwordActInARun() {
+        GameHarness game = new GameHarness();
+        HighScoreTable table = game.game().highScores;
+        table.tier0Count = 3;
+        table.tier2Count = 4;
+        game.startRun();
+        GameWorld world = game.world();
+        assertEquals(7, world.player.hits);
+        world.entityManager.spawnSwordPickup(new com.badlogic.gdx.math.ah(world.player.body.a().d, world.player.body.a().e));
+        game.frames(1);
+        assertTrue(world.slowdownActive);
+        assertEquals(10, world.slowdownLimit, 0);
+    }
 }
