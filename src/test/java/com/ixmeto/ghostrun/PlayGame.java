@@ -57,6 +57,10 @@ public class PlayGame {
             }
             game.frames(1);
             reportWindows(game, windows, now);
+            if (game.activity.isFinishing()) {
+                System.out.printf(Locale.ROOT, "[%5.1fs] the game exits%n", now / 1000f);
+                break;
+            }
             if (now % 1000 < GameHarness.FRAME_MILLIS) {
                 report(game, now);
             }

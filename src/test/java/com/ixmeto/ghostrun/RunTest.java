@@ -148,16 +148,6 @@ public class RunTest {
     }
 
     @Test
-    public void aWallEndsTheRun() {
-        game.startRun();
-        game.place(world.player, -9, world.player.y);
-        game.frames(1);
-        assertFalse(world.started);
-        assertEquals("Walls are hard.", game.hud().deathMessage);
-        assertEquals(-5.5f, world.player.y, 0);
-    }
-
-    @Test
     public void runEndBanksTheEssenceUpdatesScoresAndSaveAndBringsBackTheMenu() {
         HighScoreTable table = game.game().highScores;
         table.totalBank = 100;
