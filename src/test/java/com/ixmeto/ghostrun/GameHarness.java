@@ -84,6 +84,15 @@ class GameHarness {
         tapStage(-120, -210);
     }
 
+    /** Where the ghost is, for the game's EntityManager to spawn a thing in its way. */
+    com.badlogic.gdx.math.ah atPlayer() {
+        return new com.badlogic.gdx.math.ah(world().player.body.a().d, world().player.body.a().e);
+    }
+
+    GameObject lastSpawned() {
+        return world().entityManager.entities.get(world().entityManager.entities.size() - 1);
+    }
+
     /** Moves a thing of the game, body and all, as if it had got there by itself. */
     void place(GameObject object, float x, float y) {
         object.body.a(x, y, 0);

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.math.ah;
-
 import java.util.List;
 
 import org.junit.Before;
@@ -27,14 +25,6 @@ public class RunRulesTest {
         table = game.game().highScores;
     }
 
-    private ah atPlayer() {
-        return new ah(world.player.body.a().d, world.player.body.a().e);
-    }
-
-    private GameObject last() {
-        return world.entityManager.entities.get(world.entityManager.entities.size() - 1);
-    }
-
     private String essenceShown() {
         return game.hud().messageTitle.toString();
     }
@@ -42,7 +32,7 @@ public class RunRulesTest {
     @Test
     public void speedIsAFiveSecondBoost() {
         game.startRun();
-        world.entityManager.spawnSpeedPickup(atPlayer());
+        world.entityManager.spawnSpeedPickup(game.atPlayer());
         game.frames(1);
         assertTrue(world.boostRunning);
         assertEquals(1.4f, world.speedMultiplier, 1e-6f);
@@ -56,13 +46,13 @@ public class RunRulesTest {
     @Test
     public void withTheSwordAMonsterDiesAndPaysAQuarterOfTheHeightPlusAFifthOfTheLastGain() {
         game.startRun();
-        world.entityManager.spawnSwordPickup(atPlayer());
+        world.entityManager.spawnSwordPickup(game.atPlayer());
         game.frames(1);
         assertTrue(world.slowdownActive);
         int hits = world.player.hits;
         long paid = (int) (world.player.y * 0.25f) + (int) ((float) world.hud.lastGain * 0.2f);
-        world.entityManager.spawnMonster(atPlayer());
-        GameObject monster = last();
+        world.entityManager.spawnMonster(game.atPlayer());
+        GameObject monster = game.lastSpawned();
         game.frames(1);
         assertFalse(world.entityManager.entities.contains(monster));
         assertEquals(hits, world.player.hits);
@@ -73,11 +63,11 @@ public class RunRulesTest {
     public void orbsPayTheirLabelTimesTheEssencePerMeter() {
         table.tier3Count = 2;
         game.startRun();
-        world.entityManager.spawnGreenScore(atPlayer());
-        long label = last().label;
+        world.entityManager.spawnGreenScore(game.atPlayer());
+        long label = game.lastSpawned().label;
         game.frames(1);
         assertEquals(String.valueOf(label * 3), essenceShown());
-        world.entityManager.spawnYellowScore(atPlayer());
+        world.entityManager.spawnYellowScore(game.atPlayer());
         game.frames(1);
         assertEquals("120", essenceShown());
     }
@@ -85,8 +75,8 @@ public class RunRulesTest {
     @Test
     public void aRockBreaksOnTheThirdTouch() {
         game.startRun();
-        world.entityManager.spawnMineable(atPlayer());
-        GameObject rock = last();
+        world.entityManager.spawnMineable(game.atPlayer());
+        GameObject rock = game.lastSpawned();
         for (int touch = 1; touch <= 3; touch++) {
             game.place(rock, world.player.body.a().d, world.player.body.a().e);
             game.frames(1);
@@ -101,19 +91,19 @@ public class RunRulesTest {
     public void monstersCostOneTwoOrFourPointsUnlessTheArmourSaves() {
         table.tier0Count = 4;
         game.startRun();
-        world.entityManager.spawnMonster(atPlayer());
+        world.entityManager.spawnMonster(game.atPlayer());
         game.frames(2);
         assertEquals(7, world.player.hits);
-        world.entityManager.spawnBigRedMonster(atPlayer());
+        world.entityManager.spawnBigRedMonster(game.atPlayer());
         game.frames(2);
         assertEquals(5, world.player.hits);
-        world.entityManager.spawnBigPurpleMonster(atPlayer());
+        world.entityManager.spawnBigPurpleMonster(game.atPlayer());
         game.frames(2);
         assertEquals(1, world.player.hits);
 
         table.tier1Count = 34;
-        world.entityManager.spawnMonster(atPlayer());
-        GameObject monster = last();
+        world.entityManager.spawnMonster(game.atPlayer());
+        GameObject monster = game.lastSpawned();
         game.frames(2);
         assertEquals(1, world.player.hits);
         assertFalse(world.entityManager.entities.contains(monster));

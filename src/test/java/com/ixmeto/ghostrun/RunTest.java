@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
-import com.badlogic.gdx.math.ah;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,14 +46,6 @@ public class RunTest {
             }
         }
         return false;
-    }
-
-    private GameObject last() {
-        return world.entityManager.entities.get(world.entityManager.entities.size() - 1);
-    }
-
-    private ah atPlayer() {
-        return new ah(world.player.body.a().d, world.player.body.a().e);
     }
 
     private float heading() {
@@ -139,8 +129,8 @@ public class RunTest {
     public void foodAddsOneHungerPoint() {
         game.startRun();
         world.player.hits = 2;
-        world.entityManager.spawnFood(atPlayer());
-        GameObject food = last();
+        world.entityManager.spawnFood(game.atPlayer());
+        GameObject food = game.lastSpawned();
         game.frames(1);
         assertEquals(3, world.player.hits);
         assertEquals("Food +1", game.hud().messageTitle.toString());

@@ -165,7 +165,7 @@ public class ShopTest {
         game.startRun();
         GameWorld world = game.world();
         assertEquals(7, world.player.hits);
-        world.entityManager.spawnSwordPickup(new com.badlogic.gdx.math.ah(world.player.body.a().d, world.player.body.a().e));
+        world.entityManager.spawnSwordPickup(game.atPlayer());
         game.frames(1);
         assertTrue(world.slowdownActive);
         assertEquals(10, world.slowdownLimit, 0);
