@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The jobs of a run: climbing, steering, zones, pickups, hazards, the run's end and the back key. Heights of the form
+ * The jobs of a run: climbing, steering, zones, pickups, the run's end and the back key. Heights of the form
  * 20 n - 4.6 lie between the bands where a row's obstacles can stand, so the ghost can be placed there safely.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +24,7 @@ public class RunTest {
     private GameWorld world;
 
     @Before
-    public void startRun() {
+    public void launch() {
         game = new GameHarness();
         world = game.world();
     }
