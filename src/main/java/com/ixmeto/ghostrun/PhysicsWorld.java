@@ -319,10 +319,10 @@ public class PhysicsWorld implements ContactListener
 			{
 				entityB.active=false;
 				game.entityManager.assets.takeYellowBonusSound.a(.36f,(float)(.9f+Math.random()*.2f),0.0f);
-				awardScore(20f,entityA.hits*80);
+				awardScore(30f,entityB.hits*160);
 			}
 			else game.entityManager.assets.miningSound.a(.26f,(float)(1.3f+Math.random()*.2f),0.0f);
-			game.particles.spawnEffect(ParticleType.MINING_PARTICLES,entityB.body.a().d*96,entityA.y*96);
+			game.particles.spawnEffect(ParticleType.MINING_PARTICLES,entityB.body.a().d*96,entityB.y*96);
 		}
 		else if (entityA!=null&&entityA.type==EntityType2.MONSTER&&entityB.type==EntityType2.PLAYER)
 		{
@@ -355,12 +355,12 @@ public class PhysicsWorld implements ContactListener
 			{
 				game.entityManager.assets.monsterPerishSound.a(.6f);
 				awardScore(0.2f,0);
-				game.particles.spawnEffect(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
+				game.particles.spawnEffect(ParticleType.GREEN_EXPLOSION_PARTICLES,entityB.body.a().d*96,entityB.y*96);
 			}
 			else if (rollChance())
 			{
 				game.entityManager.assets.monsterPerishSound.a(.6f);
-				game.particles.spawnEffect(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
+				game.particles.spawnEffect(ParticleType.GREEN_EXPLOSION_PARTICLES,entityB.body.a().d*96,entityB.y*96);
 			}
 			else
 			{
@@ -395,12 +395,12 @@ public class PhysicsWorld implements ContactListener
 			{
 				game.entityManager.assets.monsterPerishSound.a(.6f);
 				awardScore(0.2f,0);
-				game.particles.spawnEffect(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
+				game.particles.spawnEffect(ParticleType.GREEN_EXPLOSION_PARTICLES,entityB.body.a().d*96,entityB.y*96);
 			}
 			else if (rollChance())
 			{
 				game.entityManager.assets.monsterPerishSound.a(.6f);
-				game.particles.spawnEffect(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
+				game.particles.spawnEffect(ParticleType.GREEN_EXPLOSION_PARTICLES,entityB.body.a().d*96,entityB.y*96);
 			}
 			else
 			{
@@ -435,12 +435,12 @@ public class PhysicsWorld implements ContactListener
 			{
 				game.entityManager.assets.monsterPerishSound.a(.6f);
 				awardScore(0.2f,0);
-				game.particles.spawnEffect(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
+				game.particles.spawnEffect(ParticleType.GREEN_EXPLOSION_PARTICLES,entityB.body.a().d*96,entityB.y*96);
 			}
 			else if (rollChance())
 			{
 				game.entityManager.assets.monsterPerishSound.a(.6f);
-				game.particles.spawnEffect(ParticleType.GREEN_EXPLOSION_PARTICLES,entityA.body.a().d*96,entityA.y*96);
+				game.particles.spawnEffect(ParticleType.GREEN_EXPLOSION_PARTICLES,entityB.body.a().d*96,entityB.y*96);
 			}
 			else
 			{

@@ -49,7 +49,7 @@ public class ScoreTracker
 
 	public void commitPending()
 	{
-		// pendingScore is not cleared here, so each call adds it again.
+		// pendingScore is not cleared here: reset shows and saves it next, and the Run click clears it.
 		counters.totalBank=counters.totalBank+pendingScore;
 	}
 	

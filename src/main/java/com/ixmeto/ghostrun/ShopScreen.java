@@ -384,7 +384,7 @@ public class ShopScreen {
 		com.badlogic.gdx.f.a.a.v startButton = new com.badlogic.gdx.f.a.a.v("", buttonSmall);
 		uiStage.d(startButton);
 		startButton.a(com.badlogic.gdx.f.a.l.enabled);
-		runButton = startButton;
+		infoButton = startButton;
 
 		startButton.a(176f, 340f, 48f, 48f);
 		startButton.a(new BackClickListener(this));

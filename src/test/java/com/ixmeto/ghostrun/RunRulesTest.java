@@ -73,18 +73,22 @@ public class RunRulesTest {
     }
 
     @Test
-    public void aRockBreaksOnTheThirdTouch() {
+    public void aRockBreaksOnTheThirdTouchAndPaysAQuarterOfTheHeightPlusThirtyLastGains() {
         game.startRun();
         world.entityManager.spawnMineable(game.atPlayer());
         GameObject rock = game.lastSpawned();
+        world.hud.lastGain = 10;
+        long paid = 0;
         for (int touch = 1; touch <= 3; touch++) {
             game.place(rock, world.player.body.a().d, world.player.body.a().e);
+            paid = (int) (world.player.y * 0.25f) + 300;
             game.frames(1);
             assertEquals(6 - 2 * touch, rock.hits);
             game.place(rock, world.player.body.a().d + 3, world.player.body.a().e);
             game.frames(1);
         }
         assertFalse(world.entityManager.entities.contains(rock));
+        assertEquals(String.valueOf(paid), essenceShown());
     }
 
     @Test

@@ -161,6 +161,15 @@ public class RunTest {
         assertFalse(game.hud().stage.h());
         game.untilMenu();
         assertTrue(game.hud().stage.h());
+
+        // A run that the back key ends before the ghost leaves the start banks nothing more.
+        game.press(0, 120, 610);
+        game.frames(2);
+        game.release(0);
+        game.keyDown(KeyEvent.KEYCODE_BACK);
+        game.frames(1);
+        assertFalse(world.started);
+        assertEquals(5100, table.totalBank);
     }
 
     @Test
