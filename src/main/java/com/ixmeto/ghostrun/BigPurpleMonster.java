@@ -11,7 +11,7 @@ public class BigPurpleMonster extends GameObject {
     public BigPurpleMonster(PhysicsWorld physicsWorld, Assets assets, com.badlogic.gdx.math.ah location,
                             GameWorld gameWorld) {
 
-        this.type = EntityType2.BIG_PURPLE_MONSTER;
+        this.type = EntityKind.BIG_PURPLE_MONSTER;
         this.world = assets;
 
         this.x = location.d;

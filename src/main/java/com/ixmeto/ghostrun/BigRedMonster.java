@@ -6,7 +6,7 @@ package com.ixmeto.ghostrun;
  */
 public class BigRedMonster extends GameObject {
     public BigRedMonster(PhysicsWorld world, Assets renderer, com.badlogic.gdx.math.ah pos, GameWorld config) {
-        this.type = EntityType2.BIG_RED_MONSTER;
+        this.type = EntityKind.BIG_RED_MONSTER;
 
         this.world = renderer;
 

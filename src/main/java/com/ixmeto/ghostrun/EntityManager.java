@@ -143,7 +143,7 @@ public class EntityManager {
 
         for (int i = entities.size() - 1; i >= 0; i--) {
             GameObject object = (GameObject) entities.get(i);
-            if (object.type != EntityType2.PLAYER) {
+            if (object.type != EntityKind.PLAYER) {
                 world.world.a(object.body);
                 for (int j = object.particles.e().b - 1; j >= 0; j--) {
                     ((com.badlogic.gdx.graphics.g2d.j) (object.particles.e().a(j))).a(false);
@@ -184,7 +184,7 @@ public class EntityManager {
     public void removeFarBehind() {
         for (int i = entities.size() - 1; i >= 0; i--) {
             GameObject object = (GameObject) entities.get(i);
-            if (object.type != EntityType2.PLAYER && object.type != EntityType2.GRIMWALL) {
+            if (object.type != EntityKind.PLAYER && object.type != EntityKind.GRIMWALL) {
                 // Drops objects more than 20 units below the player's y. The player and grimwalls
                 // are never removed here.
                 if (object.y < director.y - 20f) {

@@ -2,7 +2,7 @@ package com.ixmeto.ghostrun;
 
 public class Food extends GameObject {
     public Food(PhysicsWorld world, Assets renderer, com.badlogic.gdx.math.ah pos, GameWorld config) {
-        this.type = EntityType2.COLLECTABLE_FOOD;
+        this.type = EntityKind.COLLECTABLE_FOOD;
         this.world = renderer;
         sprite = renderer.getFood();
         sprite.b(0.7f);

@@ -6,7 +6,7 @@ import java.util.Random;
 
 public class GameObject {
 
-    EntityType2 type;
+    EntityKind type;
 
     Body body;
 
@@ -69,7 +69,7 @@ public class GameObject {
     public void draw(com.badlogic.gdx.graphics.g2d.ah batch) {
         updateSpriteRotation();
         // Grimwalls draw their sprite before particles; every other type draws particles first.
-        if (type != EntityType2.GRIMWALL) {
+        if (type != EntityKind.GRIMWALL) {
             if (particles != null) {
 
                 particles.a(batch);
@@ -100,7 +100,7 @@ public class GameObject {
 
     public void update(float delta, float playerX, float playerY, Zone zone, float grimY) {
         // Monsters only steer once the player's y passes -5.5.
-        if ((type == EntityType2.MONSTER || type == EntityType2.BIG_RED_MONSTER ||type == EntityType2.BIG_PURPLE_MONSTER) && playerY > -5.5f) {
+        if ((type == EntityKind.MONSTER || type == EntityKind.BIG_RED_MONSTER ||type == EntityKind.BIG_PURPLE_MONSTER) && playerY > -5.5f) {
             timer += com.badlogic.gdx.h.b.e();
             if (timer > turnInterval && moving) {
                 timer = 0;
@@ -122,7 +122,7 @@ public class GameObject {
         x = body.a().d;
         y = body.a().e;
 
-        if (this.type == EntityType2.PLAYER) {
+        if (this.type == EntityKind.PLAYER) {
             // The zone picks one of these value sets for the player's light. Any zone not listed
             // keeps the previous values.
             if (zone == Zone.PURPLE) {
@@ -155,7 +155,7 @@ public class GameObject {
             particles.a(delta);
         }
 
-        if (this.type == EntityType2.GRIMWALL) {
+        if (this.type == EntityKind.GRIMWALL) {
             // A grimwall keeps its x but is pinned to grimY every frame.
             body.a(body.a().d, grimY, 0f);
         }

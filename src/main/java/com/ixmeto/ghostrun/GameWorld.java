@@ -369,9 +369,9 @@ public class GameWorld {
             for(GameObject e : entityManager.entities){
                 // Ghost items draw within 4 in x and 10 in y of the player. GRIMWALL entities use
                 // a 6 by 8 window instead.
-                if(e.type != EntityType2.GRIMWALL && e.y < player.y + 10 && e.y > (player.y - 10 ) && e.x < player.x + 4 && e.x > player.x - 4) {
+                if(e.type != EntityKind.GRIMWALL && e.y < player.y + 10 && e.y > (player.y - 10 ) && e.x < player.x + 4 && e.x > player.x - 4) {
                     e.draw(batch);
-                }else if(e.type == EntityType2.GRIMWALL && e.y < player.y + 8 && e.y > (player.y - 8 ) && e.x < player.x + 6 && e.x > player.x - 6) {
+                }else if(e.type == EntityKind.GRIMWALL && e.y < player.y + 8 && e.y > (player.y - 8 ) && e.x < player.x + 6 && e.x > player.x - 6) {
                     e.draw(batch);
                 }
             }

@@ -8,7 +8,7 @@ public class GreenScoreEntity extends GameObject
 	public GreenScoreEntity(PhysicsWorld world, Assets assets, Vector2 position, GameWorld g)
 	{
 		this.world = assets;
-		type = EntityType2.COLLECTABLE_GREEN_SCORE;
+		type = EntityKind.COLLECTABLE_GREEN_SCORE;
 		x = position.d;
 		y = position.e;
 		body = world.createCircleBody(.2f,x,y,true, true,this);

@@ -6,7 +6,7 @@ package com.ixmeto.ghostrun;
 public class GrimwallObstacle extends GameObject {
 	
 	public GrimwallObstacle(PhysicsWorld physicsWorld, Assets world, com.badlogic.gdx.math.ah vector, GameWorld gameWorld){
-		this.type = EntityType2.GRIMWALL;
+		this.type = EntityKind.GRIMWALL;
 		this.world = world;
 		x = vector.d;
 		y = vector.e;

@@ -3,7 +3,7 @@ package com.ixmeto.ghostrun;
 public class MineableObstacle extends GameObject {
 	public MineableObstacle(PhysicsWorld physicsWorld, Assets world, com.badlogic.gdx.math.ah vector, GameWorld gameWorld){
 		// Not GRIMWALL, so GameWorld.render draws it only within 4 in x and 10 in y of the player.
-		this.type = EntityType2.MINEABLE;
+		this.type = EntityKind.MINEABLE;
 		this.world = world;
 		sprite = world.getRock();
 		sprite.b(1f);

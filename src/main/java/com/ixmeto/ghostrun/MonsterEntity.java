@@ -9,7 +9,7 @@ public class MonsterEntity extends GameObject
 	{
 		// type is set first because createCircleBody reads it to choose the monster collision
 		// filter.
-		type = EntityType2.MONSTER;
+		type = EntityKind.MONSTER;
 		this.world = assets;
 		x = position.d;
 		y = position.e;

@@ -103,7 +103,7 @@ public class PhysicsWorld implements ContactListener
 		Body body = world.createBody(bd);
 		// Filter fields must be set before createFixture copies the definition. Changing them
 		// afterwards would not reach the fixture.
-		if (entity.type==EntityType2.GRIMWALL)
+		if (entity.type==EntityKind.GRIMWALL)
 		{
 			fixtureDef.f.a = EntityType.WALL.categoryBits;
 			fixtureDef.f.b = EntityType.WALL.maskBits;
@@ -134,20 +134,20 @@ public class PhysicsWorld implements ContactListener
 		fixtureDef.e=isSensor;
 		Body body = world.createBody(bd);
 		body.b(0);
-		if (entity.type==EntityType2.PLAYER)
+		if (entity.type==EntityKind.PLAYER)
 		{
 			body.b(1);
 			fixtureDef.f.a = EntityType.PLAYER.categoryBits;
 			fixtureDef.f.b = EntityType.PLAYER.maskBits;
 			fixtureDef.f.c = EntityType.PLAYER.groupIndex;
 		}
-		else if (entity.type==EntityType2.MONSTER||entity.type==EntityType2.BIG_RED_MONSTER||entity.type==EntityType2.BIG_PURPLE_MONSTER)
+		else if (entity.type==EntityKind.MONSTER||entity.type==EntityKind.BIG_RED_MONSTER||entity.type==EntityKind.BIG_PURPLE_MONSTER)
 		{
 			fixtureDef.f.a = EntityType.MONSTER.categoryBits;
 			fixtureDef.f.b = EntityType.MONSTER.maskBits;
 			fixtureDef.f.c = EntityType.MONSTER.groupIndex;
 		}
-		else if (entity.type==EntityType2.COLLECTABLE_YELLOW_SCORE||entity.type==EntityType2.COLLECTABLE_GREEN_SCORE||entity.type==EntityType2.COLLECTABLE_FOOD||entity.type==EntityType2.COLLECTABLE_SPEED||entity.type==EntityType2.COLLECTABLE_SWORD||entity.type==EntityType2.MINEABLE)
+		else if (entity.type==EntityKind.COLLECTABLE_YELLOW_SCORE||entity.type==EntityKind.COLLECTABLE_GREEN_SCORE||entity.type==EntityKind.COLLECTABLE_FOOD||entity.type==EntityKind.COLLECTABLE_SPEED||entity.type==EntityKind.COLLECTABLE_SWORD||entity.type==EntityKind.MINEABLE)
 		{
 			fixtureDef.f.a = EntityType.COLLECTABLE.categoryBits;
 			fixtureDef.f.b = EntityType.COLLECTABLE.maskBits;
@@ -180,7 +180,7 @@ public class PhysicsWorld implements ContactListener
 		fixtureDef.a = shape; 
 		fixtureDef.d=1.0f;
 		Body body = world.createBody(bd);
-		if (entity.type == EntityType2.WALL)
+		if (entity.type == EntityKind.WALL)
 		{
 			fixtureDef.f.a = EntityType.WALL.categoryBits;
 			fixtureDef.f.b = EntityType.WALL.maskBits;
@@ -204,32 +204,32 @@ public class PhysicsWorld implements ContactListener
 		GameObject entityB=(GameObject)contact.b().c().f();
 		// The plain-wall check stands alone. Every other type is matched in the single else-if
 		// chain below, so a contact fires at most one rule from that chain.
-		if (entityA!=null&&entityA.type==EntityType2.WALL&&entityB.type==EntityType2.PLAYER)
+		if (entityA!=null&&entityA.type==EntityKind.WALL&&entityB.type==EntityKind.PLAYER)
 		{
 			playerHit=true;
 			game.app.hud.deathMessage = "Walls are hard.";
 			game.entityManager.assets.wallCrashSound.a(.6f);
 		}
-		else if (entityB!=null&&entityB.type==EntityType2.WALL&&entityA.type==EntityType2.PLAYER)
+		else if (entityB!=null&&entityB.type==EntityKind.WALL&&entityA.type==EntityKind.PLAYER)
 		{
 			playerHit=true;
 			game.app.hud.deathMessage = "Walls are hard.";
 			game.entityManager.assets.wallCrashSound.a(.6f);
 			
 		}
-		if (entityA!=null&&entityA.type==EntityType2.GRIMWALL&&entityB.type==EntityType2.PLAYER)
+		if (entityA!=null&&entityA.type==EntityKind.GRIMWALL&&entityB.type==EntityKind.PLAYER)
 		{
 			playerHit=true;
 			game.app.hud.deathMessage = "Darkness caught you!";
 			game.entityManager.assets.runButtonSound.a(1.2f,.13f,0.0f);
 		}
-		else if (entityB!=null&&entityB.type==EntityType2.GRIMWALL&&entityA.type==EntityType2.PLAYER)
+		else if (entityB!=null&&entityB.type==EntityKind.GRIMWALL&&entityA.type==EntityKind.PLAYER)
 		{
 			playerHit=true;
 			game.app.hud.deathMessage = "Doomed!";
 			game.entityManager.assets.runButtonSound.a(1.2f,.13f,0.0f);
 		}
-		else if (entityA!=null&&entityA.type==EntityType2.COLLECTABLE_FOOD&&entityB.type==EntityType2.PLAYER)
+		else if (entityA!=null&&entityA.type==EntityKind.COLLECTABLE_FOOD&&entityB.type==EntityKind.PLAYER)
 		{
 			// Food adds one hit to the player and resets scrollAccum.
 			entityB.hits++;
@@ -238,7 +238,7 @@ public class PhysicsWorld implements ContactListener
 			game.entityManager.assets.takeHealingSound.a(.6f);
 			game.scrollAccum=0f;
 		}
-		else if (entityB!=null&&entityB.type==EntityType2.COLLECTABLE_FOOD&&entityA.type==EntityType2.PLAYER)
+		else if (entityB!=null&&entityB.type==EntityKind.COLLECTABLE_FOOD&&entityA.type==EntityKind.PLAYER)
 		{
 			entityA.hits++;
 			entityB.active=false;
@@ -246,35 +246,35 @@ public class PhysicsWorld implements ContactListener
 			game.entityManager.assets.takeHealingSound.a(.6f);
 			game.scrollAccum=0f;
 		}
-		else if (entityA!=null&&entityA.type==EntityType2.COLLECTABLE_SPEED&&entityB.type==EntityType2.PLAYER)
+		else if (entityA!=null&&entityA.type==EntityKind.COLLECTABLE_SPEED&&entityB.type==EntityKind.PLAYER)
 		{
 			game.activateBoost();
 			game.app.hud.showSpeedMessage();
 			entityA.active=false;
 			game.entityManager.assets.takeSpeedSound.a(.6f);
 		}
-		else if (entityB!=null&&entityB.type==EntityType2.COLLECTABLE_SPEED&&entityA.type==EntityType2.PLAYER)
+		else if (entityB!=null&&entityB.type==EntityKind.COLLECTABLE_SPEED&&entityA.type==EntityKind.PLAYER)
 		{
 			game.activateBoost();
 			game.app.hud.showSpeedMessage();
 			entityB.active=false;
 			game.entityManager.assets.takeSpeedSound.a(.6f);
 		}
-		else if (entityA!=null&&entityA.type==EntityType2.COLLECTABLE_SWORD&&entityB.type==EntityType2.PLAYER)
+		else if (entityA!=null&&entityA.type==EntityKind.COLLECTABLE_SWORD&&entityB.type==EntityKind.PLAYER)
 		{
 			game.extendSlowdown();
 			game.app.hud.showSwordMessage();
 			entityA.active=false;
 			game.entityManager.assets.takeSwordSound.a(.6f);
 		}
-		else if (entityB!=null&&entityB.type==EntityType2.COLLECTABLE_SWORD&&entityA.type==EntityType2.PLAYER)
+		else if (entityB!=null&&entityB.type==EntityKind.COLLECTABLE_SWORD&&entityA.type==EntityKind.PLAYER)
 		{
 			game.extendSlowdown();
 			game.app.hud.showSwordMessage();
 			entityB.active=false;
 			game.entityManager.assets.takeSwordSound.a(.6f);
 		}
-		else if (entityA!=null&&(entityA.type==EntityType2.COLLECTABLE_GREEN_SCORE||entityA.type==EntityType2.COLLECTABLE_YELLOW_SCORE)&&entityB.type==EntityType2.PLAYER)
+		else if (entityA!=null&&(entityA.type==EntityKind.COLLECTABLE_GREEN_SCORE||entityA.type==EntityKind.COLLECTABLE_YELLOW_SCORE)&&entityB.type==EntityKind.PLAYER)
 		{
 			// Value is label times computeScore, so a yellow pickup (label 40) with computeScore 3
 			// gives 120. setScoreTracker must be called before the first score contact.
@@ -282,23 +282,23 @@ public class PhysicsWorld implements ContactListener
 			game.app.hud.showEssenceMessage(x);
 			game.hud.pendingScore=game.hud.pendingScore+x;
 			
-			if (entityA.type==EntityType2.COLLECTABLE_YELLOW_SCORE) game.entityManager.assets.takeYellowBonusSound.a(.6f);
-			else if (entityA.type==EntityType2.COLLECTABLE_GREEN_SCORE) game.entityManager.assets.takeGreenBonusSound.a(.6f);
+			if (entityA.type==EntityKind.COLLECTABLE_YELLOW_SCORE) game.entityManager.assets.takeYellowBonusSound.a(.6f);
+			else if (entityA.type==EntityKind.COLLECTABLE_GREEN_SCORE) game.entityManager.assets.takeGreenBonusSound.a(.6f);
 			
 			entityA.active=false;
 		}
-		else if (entityB!=null&&(entityB.type==EntityType2.COLLECTABLE_GREEN_SCORE||entityB.type==EntityType2.COLLECTABLE_YELLOW_SCORE)&&entityA.type==EntityType2.PLAYER)
+		else if (entityB!=null&&(entityB.type==EntityKind.COLLECTABLE_GREEN_SCORE||entityB.type==EntityKind.COLLECTABLE_YELLOW_SCORE)&&entityA.type==EntityKind.PLAYER)
 		{
 			long x = entityB.label * scoreTracker.computeScore();
 			game.app.hud.showEssenceMessage(x);
 			game.hud.pendingScore=game.hud.pendingScore+x;
 			
-			if (entityB.type==EntityType2.COLLECTABLE_YELLOW_SCORE) game.entityManager.assets.takeYellowBonusSound.a(.26f,(float)(.9f+Math.random()*.2f),0.0f);
-			else if (entityB.type==EntityType2.COLLECTABLE_GREEN_SCORE) game.entityManager.assets.takeGreenBonusSound.a(.26f,(float)(.9f+Math.random()*.2f),0.0f);
+			if (entityB.type==EntityKind.COLLECTABLE_YELLOW_SCORE) game.entityManager.assets.takeYellowBonusSound.a(.26f,(float)(.9f+Math.random()*.2f),0.0f);
+			else if (entityB.type==EntityKind.COLLECTABLE_GREEN_SCORE) game.entityManager.assets.takeGreenBonusSound.a(.26f,(float)(.9f+Math.random()*.2f),0.0f);
 			
 			entityB.active=false;
 		}
-		else if (entityA!=null&&entityA.type==EntityType2.MINEABLE&&entityB.type==EntityType2.PLAYER)
+		else if (entityA!=null&&entityA.type==EntityKind.MINEABLE&&entityB.type==EntityKind.PLAYER)
 		{
 			// Each touch removes 2 hits, so a mineable with 5 hits breaks on the third touch (5,
 			// 3, 1, -1). Particles spawn on every touch.
@@ -312,7 +312,7 @@ public class PhysicsWorld implements ContactListener
 			else game.entityManager.assets.miningSound.a(.26f,(float)(1.3f+Math.random()*.2f),0.0f);
 			game.particles.spawnEffect(ParticleType.MINING_PARTICLES,entityA.body.a().d*96,entityA.y*96);
 		}
-		else if (entityB!=null&&entityB.type==EntityType2.MINEABLE&&entityA.type==EntityType2.PLAYER)
+		else if (entityB!=null&&entityB.type==EntityKind.MINEABLE&&entityA.type==EntityKind.PLAYER)
 		{
 			entityB.hits=entityB.hits-2;
 			if (entityB.hits<=0)
@@ -324,7 +324,7 @@ public class PhysicsWorld implements ContactListener
 			else game.entityManager.assets.miningSound.a(.26f,(float)(1.3f+Math.random()*.2f),0.0f);
 			game.particles.spawnEffect(ParticleType.MINING_PARTICLES,entityB.body.a().d*96,entityB.y*96);
 		}
-		else if (entityA!=null&&entityA.type==EntityType2.MONSTER&&entityB.type==EntityType2.PLAYER)
+		else if (entityA!=null&&entityA.type==EntityKind.MONSTER&&entityB.type==EntityKind.PLAYER)
 		{
 			// The monster is always removed on touch. In slowdown it dies and pays score.
 			// Otherwise rollChance may let it die with no score; failing that, the player loses 1
@@ -348,7 +348,7 @@ public class PhysicsWorld implements ContactListener
 				entityB.hits--;
 			}
 		}
-		else if (entityB!=null&&entityB.type==EntityType2.MONSTER&&entityA.type==EntityType2.PLAYER)
+		else if (entityB!=null&&entityB.type==EntityKind.MONSTER&&entityA.type==EntityKind.PLAYER)
 		{
 			entityB.active=false;
 			if (game.slowdownActive)
@@ -368,7 +368,7 @@ public class PhysicsWorld implements ContactListener
 				entityA.hits--;
 			}
 		}
-		else if (entityA!=null&&entityA.type==EntityType2.BIG_RED_MONSTER&&entityB.type==EntityType2.PLAYER)
+		else if (entityA!=null&&entityA.type==EntityKind.BIG_RED_MONSTER&&entityB.type==EntityKind.PLAYER)
 		{
 			entityA.active=false;
 			if (game.slowdownActive)
@@ -388,7 +388,7 @@ public class PhysicsWorld implements ContactListener
 				entityB.hits=entityB.hits-2;
 			}
 		}
-		else if (entityB!=null&&entityB.type==EntityType2.BIG_RED_MONSTER&&entityA.type==EntityType2.PLAYER)
+		else if (entityB!=null&&entityB.type==EntityKind.BIG_RED_MONSTER&&entityA.type==EntityKind.PLAYER)
 		{
 			entityB.active=false;
 			if (game.slowdownActive)
@@ -408,7 +408,7 @@ public class PhysicsWorld implements ContactListener
 				entityA.hits=entityA.hits-2;
 			}
 		}
-		else if (entityA!=null&&entityA.type==EntityType2.BIG_PURPLE_MONSTER&&entityB.type==EntityType2.PLAYER)
+		else if (entityA!=null&&entityA.type==EntityKind.BIG_PURPLE_MONSTER&&entityB.type==EntityKind.PLAYER)
 		{
 			entityA.active=false;
 			if (game.slowdownActive)
@@ -428,7 +428,7 @@ public class PhysicsWorld implements ContactListener
 				entityB.hits=entityB.hits-4;
 			}
 		}
-		else if (entityB!=null&&entityB.type==EntityType2.BIG_PURPLE_MONSTER&&entityA.type==EntityType2.PLAYER)
+		else if (entityB!=null&&entityB.type==EntityKind.BIG_PURPLE_MONSTER&&entityA.type==EntityKind.PLAYER)
 		{
 			entityB.active=false;
 			if (game.slowdownActive)

@@ -11,7 +11,7 @@ public class PlayerEntity extends GameObject
 		hits = g.app.game.highScores.tier0Count+2;
 		// type must be set before createCircleBody, which reads it to pick the player collision
 		// filter.
-		type = EntityType2.PLAYER;
+		type = EntityKind.PLAYER;
 		x = 0f;
 		y = -5.5f;
 		body = world.createCircleBody(.14f,x,y,true,false,this);

@@ -9,7 +9,7 @@ public class SpeedPickupEntity extends GameObject
 	{
 		// type comes before createCircleBody, which reads it to apply the collectable collision
 		// filter.
-		type = EntityType2.COLLECTABLE_SPEED;
+		type = EntityKind.COLLECTABLE_SPEED;
 		this.world = assets;
 		sprite = assets.getSpeed();
 		sprite.b(.6f);

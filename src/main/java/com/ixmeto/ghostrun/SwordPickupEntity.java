@@ -9,7 +9,7 @@ public class SwordPickupEntity extends GameObject
 	{
 		// This is set before the body is created because createCircleBody picks the collectable
 		// filter from type.
-		type = EntityType2.COLLECTABLE_SWORD;
+		type = EntityKind.COLLECTABLE_SWORD;
 		this.world = assets;
 		sprite = assets.getSword();
 		sprite.b(0.6f);

@@ -28,7 +28,7 @@ public class WallEntity extends GameObject{
 
         this.textureRegion = new com.badlogic.gdx.graphics.g2d.ap(this.texture);
 
-        this.type = EntityType2.WALL;
+        this.type = EntityKind.WALL;
 
         this.x = startingSpawnPoint.position.d;
         this.y = startingSpawnPoint.position.e;
@@ -62,7 +62,7 @@ public class WallEntity extends GameObject{
 
         this.textureRegion = new com.badlogic.gdx.graphics.g2d.ap(this.texture);
 
-        this.type = EntityType2.WALL;
+        this.type = EntityKind.WALL;
 
         this.x = startingSpawnPoint.position.d;
         this.y = startingSpawnPoint.position.e;

@@ -39,7 +39,7 @@ public class RunTest {
         return tops;
     }
 
-    private boolean anyOf(EntityType2 type) {
+    private boolean anyOf(EntityKind type) {
         for (GameObject entity : world.entityManager.entities) {
             if (entity.type == type) {
                 return true;
@@ -63,18 +63,18 @@ public class RunTest {
         game.frames(30);
         assertTrue(world.player.y > -5f);
         assertTrue(rowTops().containsAll(List.of(0f, 20f, 40f)));
-        assertTrue(anyOf(EntityType2.COLLECTABLE_GREEN_SCORE));
+        assertTrue(anyOf(EntityKind.COLLECTABLE_GREEN_SCORE));
 
         game.place(world.player, 0, 95.4f);
         game.frames(1);
         assertTrue(rowTops().containsAll(List.of(80f, 100f, 120f)));
         assertFalse(rowTops().contains(0f));
-        assertFalse(anyOf(EntityType2.MONSTER));
+        assertFalse(anyOf(EntityKind.MONSTER));
 
         // Monsters come once the run is more than 20 long.
         game.place(world.player, 0, 135.4f);
         game.frames(1);
-        assertTrue(anyOf(EntityType2.MONSTER));
+        assertTrue(anyOf(EntityKind.MONSTER));
         assertTrue(world.started);
     }
 

@@ -3,7 +3,7 @@ package com.ixmeto.ghostrun;
 /**
  * GameObject.update and draw branch on these kinds.
  */
-public enum EntityType2 {
+public enum EntityKind {
     PLAYER,
     MONSTER,
     BIG_RED_MONSTER,
