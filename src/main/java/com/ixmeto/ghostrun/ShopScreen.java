@@ -538,59 +538,59 @@ public class ShopScreen {
 		rows.M();
 		rows.d(buildItemRow("machine_Food", "Food Boost",
 			"Increases your maximum\nhunger by 1.\nNow you can go further!\nYou can have maximum of 8 Food Boosts.", 1000L,
-			context.game.highScores.tier0Count, win, new CountStatAdapter(this))).e(30f).c(268f).d(80f);
+			context.game.highScores.tier0Count, win, new FoodStatAdapter(this))).e(30f).c(268f).d(80f);
 
 		rows.M();
 
 		rows.d(buildItemRow("machine_Armor", "Armor",
 			"Each armor gives you 3% chance of not taking any damage when running over a monster!\nYou can have maximum of 10 Armor.", 1200L,
-			context.game.highScores.tier1Count, win, new WeightStatAdapter(this))).e(30f).c(268f).d(80f);
+			context.game.highScores.tier1Count, win, new ArmorStatAdapter(this))).e(30f).c(268f).d(80f);
 		rows.M();
 
 		rows.d(
 			buildItemRow("machine_improvedSword", "Improved Sword",
 				"Increases the time how long sword effect is active when you pick one up.\nOne point increases the effect length by 1 second.\nMaximum of 10 can be owned.",
 				14000L, context.game.highScores.tier2Count, win,
-				new EFieldStatAdapter(this))).e(30f).c(268f).d(80f);
+				new ImprovedSwordStatAdapter(this))).e(30f).c(268f).d(80f);
 		rows.M();
 
 		rows.d(buildItemRow("machine_Broom", "Dust Broom", "Essence sweeping has never been this easy!\n" + "\n" + "Each broom adds +1 to your EPM.", 100L,
-			context.game.highScores.tier3Count, win, new FFieldStatAdapter(this))).e(30f).c(268f).d(80f);
+			context.game.highScores.tier3Count, win, new BroomStatAdapter(this))).e(30f).c(268f).d(80f);
 		rows.M();
 		rows.d(
 			buildItemRow("machine_Vacuumer", "Essence Vacuumer",
 				"Cleaning the essence has never been easier!\n" + "Vacuum it quickly and efficiently with this Essence Vacuumer!\n" + "\n"
 					+ "Each vacuumer adds +4 to your EPM.", 1400L, context.game.highScores.tier4Count, win,
-				new GFieldStatAdapter(this))).e(30f).c(268f).d(80f);
+				new VacuumerStatAdapter(this))).e(30f).c(268f).d(80f);
 		rows.M();
 		rows.d(buildItemRow("machine_Bucket", "A Bucket", "A bucket. Scoops a lot of essence with one swing! It's just great!\n" + "\n"
-			+ "Each bucket adds +10 to your EPM.", 4200 * 2L, context.game.highScores.tier5Count, win, new JFieldStatAdapter(this))).e(30f).c(268f).d(80f);
+			+ "Each bucket adds +10 to your EPM.", 4200 * 2L, context.game.highScores.tier5Count, win, new BucketStatAdapter(this))).e(30f).c(268f).d(80f);
 		rows.M();
 		rows.d(
 			buildItemRow("machine_Magnet", "Magic Magnet",
 				"Magnets! Always fun and interesting, especially this one! Attracts essence like no other magnet! " + "\n" + "\n"
 					+ "Each Magic Magnet adds +17 to your EPM.", 10 * 1000 * 2L, context.game.highScores.tier9Count, win,
-				new LFieldStatAdapter(this))).e(30f).c(268f).d(80f);
+				new MagnetStatAdapter(this))).e(30f).c(268f).d(80f);
 		rows.M();
 		rows.d(buildItemRow("machine_Plunger", "Super Plunger!",
 			"No one needs pipes to use a Super Plunger! This thing just works for no reason, and it's all good.\n" + "\n"
-				+ "Each Super Plunger! adds +38 to your EPM.", 40 * 1000 * 2L, context.game.highScores.tier10Count, win, new MFieldStatAdapter(this))).e(30f).c(268f).d(80f);
+				+ "Each Super Plunger! adds +38 to your EPM.", 40 * 1000 * 2L, context.game.highScores.tier10Count, win, new PlungerStatAdapter(this))).e(30f).c(268f).d(80f);
 		rows.M();
 		rows.d(buildItemRow("machine_Condenser", "EC-10K Condenser ",
 			"Condenses all the tiniest of essence particles into a tight package. This special version is extra efficient!\n" + "\n"
 				+ "Each EC-10K Condenser adds +155 to your EPM.", 10 * 200 * 100L * 2, context.game.highScores.tier8Count, win,
-			new KFieldStatAdapter(this))).e(30f).c(268f).d(80f);
+			new CondenserStatAdapter(this))).e(30f).c(268f).d(80f);
 		rows.M();
 		rows.d(buildItemRow("machine_Attractor", "Quantum Attractor",
 			"An observable rip in space-time which draws essence from worlds beyond... A stable phenomenom from which to gain essence.\n" + "\n"
 				+ "Quantum Attractor adds +622 to your EPM.", 10 * 100 * 1000L * 2, context.game.highScores.tier6Count, win,
-			new IFieldStatAdapter(this))).e(30f).c(268f).d(80f);
+			new AttractorStatAdapter(this))).e(30f).c(268f).d(80f);
 		rows.M();
 		rows.d(
 			buildItemRow("machine_Assimilator", "Flux Assimilator",
 				"Assimilator that accesses multiple universes at the same time to draw essence from them. It does it very carefully! Honest.\n" + "\n"
 					+ "Flux Assimilator adds +2488 to your EPM.", 8 * 1000 * 1000L * 2, context.game.highScores.tier7Count, win,
-				new HFieldStatAdapter(this))).e(30f).c(268f).d(80f);
+				new AssimilatorStatAdapter(this))).e(30f).c(268f).d(80f);
 		rows.M();
 
 		com.badlogic.gdx.f.a.a.h listScroll = new com.badlogic.gdx.f.a.a.h(rows);

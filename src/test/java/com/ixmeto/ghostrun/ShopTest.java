@@ -121,7 +121,7 @@ public class ShopTest {
     public void aBuyNeedsTheBankAndRoomUnderTheCapAndASaleNeedsOneOwned() {
         GameHarness game = new GameHarness();
         HighScoreTable table = game.game().highScores;
-        UpgradeAction food = new UpgradeAction(game.hud(), new CountStatAdapter(game.hud()), 1000);
+        UpgradeAction food = new UpgradeAction(game.hud(), new FoodStatAdapter(game.hud()), 1000);
         table.totalBank = 999;
         assertFalse(food.canBuy());
         assertFalse(food.buy());
@@ -145,9 +145,9 @@ public class ShopTest {
     public void eachMachineRaisesTheEssencePerMeterByItsOwnAmount() {
         GameHarness game = new GameHarness();
         ShopScreen shop = game.hud();
-        ItemCallback[] machines = {new FFieldStatAdapter(shop), new GFieldStatAdapter(shop), new JFieldStatAdapter(shop),
-            new LFieldStatAdapter(shop), new MFieldStatAdapter(shop), new KFieldStatAdapter(shop), new IFieldStatAdapter(shop),
-            new HFieldStatAdapter(shop)};
+        ItemCallback[] machines = {new BroomStatAdapter(shop), new VacuumerStatAdapter(shop), new BucketStatAdapter(shop),
+            new MagnetStatAdapter(shop), new PlungerStatAdapter(shop), new CondenserStatAdapter(shop), new AttractorStatAdapter(shop),
+            new AssimilatorStatAdapter(shop)};
         long[] epm = {1, 4, 10, 17, 38, 155, 622, 2488};
         for (int i = 0; i < machines.length; i++) {
             long before = game.world().hud.computeScore();

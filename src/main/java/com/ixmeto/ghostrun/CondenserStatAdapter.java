@@ -3,10 +3,10 @@ package com.ixmeto.ghostrun;
 /**
  * Shop counter stored in tier8Count; a max of 0 means no cap, price factor 16.
  */
-class KFieldStatAdapter implements ItemCallback {
+class CondenserStatAdapter implements ItemCallback {
     final ShopScreen screen;
 
-    KFieldStatAdapter(ShopScreen screen) {
+    CondenserStatAdapter(ShopScreen screen) {
         this.screen = screen;
     }
 

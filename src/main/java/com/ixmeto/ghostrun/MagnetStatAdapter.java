@@ -3,10 +3,10 @@ package com.ixmeto.ghostrun;
 /**
  * Shop counter stored in tier9Count; a max of 0 means no cap, price factor 16.
  */
-class LFieldStatAdapter implements ItemCallback {
+class MagnetStatAdapter implements ItemCallback {
     final ShopScreen screen;
 
-    LFieldStatAdapter(ShopScreen screen) {
+    MagnetStatAdapter(ShopScreen screen) {
         this.screen = screen;
     }
 

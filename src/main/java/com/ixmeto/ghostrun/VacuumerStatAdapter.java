@@ -1,23 +1,23 @@
 package com.ixmeto.ghostrun;
 
 /**
- * Shop counter stored in tier3Count; a max of 0 means no cap, price factor 16.
+ * Shop counter stored in tier4Count; a max of 0 means no cap, price factor 16.
  */
-class FFieldStatAdapter implements ItemCallback {
+class VacuumerStatAdapter implements ItemCallback {
     final ShopScreen screen;
 
-    FFieldStatAdapter(ShopScreen screen) {
+    VacuumerStatAdapter(ShopScreen screen) {
         this.screen = screen;
     }
 
     @Override
     public void setCount(int data) {
-        this.screen.context.game.highScores.tier3Count = data;
+        this.screen.context.game.highScores.tier4Count = data;
     }
 
     @Override
     public int getCount() {
-        return this.screen.context.game.highScores.tier3Count;
+        return this.screen.context.game.highScores.tier4Count;
     }
 
     @Override

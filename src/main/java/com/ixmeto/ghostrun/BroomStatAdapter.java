@@ -1,23 +1,23 @@
 package com.ixmeto.ghostrun;
 
 /**
- * Shop counter stored in tier6Count; a max of 0 means no cap, price factor 16.
+ * Shop counter stored in tier3Count; a max of 0 means no cap, price factor 16.
  */
-class IFieldStatAdapter implements ItemCallback {
+class BroomStatAdapter implements ItemCallback {
     final ShopScreen screen;
 
-    IFieldStatAdapter(ShopScreen screen) {
+    BroomStatAdapter(ShopScreen screen) {
         this.screen = screen;
     }
 
     @Override
     public void setCount(int data) {
-        this.screen.context.game.highScores.tier6Count = data;
+        this.screen.context.game.highScores.tier3Count = data;
     }
 
     @Override
     public int getCount() {
-        return this.screen.context.game.highScores.tier6Count;
+        return this.screen.context.game.highScores.tier3Count;
     }
 
     @Override

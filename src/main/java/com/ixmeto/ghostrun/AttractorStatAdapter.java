@@ -1,23 +1,23 @@
 package com.ixmeto.ghostrun;
 
 /**
- * Shop counter stored in tier5Count; a max of 0 means no cap, price factor 16.
+ * Shop counter stored in tier6Count; a max of 0 means no cap, price factor 16.
  */
-class JFieldStatAdapter implements ItemCallback {
+class AttractorStatAdapter implements ItemCallback {
     final ShopScreen screen;
 
-    JFieldStatAdapter(ShopScreen screen) {
+    AttractorStatAdapter(ShopScreen screen) {
         this.screen = screen;
     }
 
     @Override
     public void setCount(int data) {
-        this.screen.context.game.highScores.tier5Count = data;
+        this.screen.context.game.highScores.tier6Count = data;
     }
 
     @Override
     public int getCount() {
-        return this.screen.context.game.highScores.tier5Count;
+        return this.screen.context.game.highScores.tier6Count;
     }
 
     @Override

@@ -1,24 +1,24 @@
 package com.ixmeto.ghostrun;
 
 /**
- * Shop counter stored in tier2Count; capped at 10 purchases, with price factor 30 passed to
+ * Shop counter stored in tier1Count; capped at 10 purchases, with price factor 100 passed to
  * computeCost.
  */
-class EFieldStatAdapter implements ItemCallback {
+class ArmorStatAdapter implements ItemCallback {
     final ShopScreen screen;
 
-    EFieldStatAdapter(ShopScreen screen) {
+    ArmorStatAdapter(ShopScreen screen) {
         this.screen = screen;
     }
 
     @Override
     public void setCount(int data) {
-        this.screen.context.game.highScores.tier2Count = data;
+        this.screen.context.game.highScores.tier1Count = data;
     }
 
     @Override
     public int getCount() {
-        return this.screen.context.game.highScores.tier2Count;
+        return this.screen.context.game.highScores.tier1Count;
     }
 
     @Override
@@ -28,6 +28,6 @@ class EFieldStatAdapter implements ItemCallback {
 
     @Override
     public float getPriceFactor() {
-        return 30.0f;
+        return 100.0f;
     }
 }

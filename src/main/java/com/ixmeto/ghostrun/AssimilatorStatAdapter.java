@@ -3,10 +3,10 @@ package com.ixmeto.ghostrun;
 /**
  * Shop counter stored in tier7Count; a max of 0 means no cap, price factor 16.
  */
-class HFieldStatAdapter implements ItemCallback {
+class AssimilatorStatAdapter implements ItemCallback {
     final ShopScreen screen;
 
-    HFieldStatAdapter(ShopScreen screen) {
+    AssimilatorStatAdapter(ShopScreen screen) {
         this.screen = screen;
     }
 

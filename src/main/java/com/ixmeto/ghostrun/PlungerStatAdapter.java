@@ -1,23 +1,23 @@
 package com.ixmeto.ghostrun;
 
 /**
- * Shop counter stored in tier4Count; a max of 0 means no cap, price factor 16.
+ * Shop counter stored in tier10Count; a max of 0 means no cap, price factor 16.
  */
-class GFieldStatAdapter implements ItemCallback {
+class PlungerStatAdapter implements ItemCallback {
     final ShopScreen screen;
 
-    GFieldStatAdapter(ShopScreen screen) {
+    PlungerStatAdapter(ShopScreen screen) {
         this.screen = screen;
     }
 
     @Override
     public void setCount(int data) {
-        this.screen.context.game.highScores.tier4Count = data;
+        this.screen.context.game.highScores.tier10Count = data;
     }
 
     @Override
     public int getCount() {
-        return this.screen.context.game.highScores.tier4Count;
+        return this.screen.context.game.highScores.tier10Count;
     }
 
     @Override

@@ -1,24 +1,24 @@
 package com.ixmeto.ghostrun;
 
 /**
- * Shop counter stored in tier1Count; capped at 10 purchases, with price factor 100 passed to
+ * Shop counter stored in tier2Count; capped at 10 purchases, with price factor 30 passed to
  * computeCost.
  */
-class WeightStatAdapter implements ItemCallback {
+class ImprovedSwordStatAdapter implements ItemCallback {
     final ShopScreen screen;
 
-    WeightStatAdapter(ShopScreen screen) {
+    ImprovedSwordStatAdapter(ShopScreen screen) {
         this.screen = screen;
     }
 
     @Override
     public void setCount(int data) {
-        this.screen.context.game.highScores.tier1Count = data;
+        this.screen.context.game.highScores.tier2Count = data;
     }
 
     @Override
     public int getCount() {
-        return this.screen.context.game.highScores.tier1Count;
+        return this.screen.context.game.highScores.tier2Count;
     }
 
     @Override
@@ -28,6 +28,6 @@ class WeightStatAdapter implements ItemCallback {
 
     @Override
     public float getPriceFactor() {
-        return 100.0f;
+        return 30.0f;
     }
 }

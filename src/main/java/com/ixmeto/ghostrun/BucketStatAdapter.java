@@ -1,23 +1,23 @@
 package com.ixmeto.ghostrun;
 
 /**
- * Shop counter stored in tier10Count; a max of 0 means no cap, price factor 16.
+ * Shop counter stored in tier5Count; a max of 0 means no cap, price factor 16.
  */
-class MFieldStatAdapter implements ItemCallback {
+class BucketStatAdapter implements ItemCallback {
     final ShopScreen screen;
 
-    MFieldStatAdapter(ShopScreen screen) {
+    BucketStatAdapter(ShopScreen screen) {
         this.screen = screen;
     }
 
     @Override
     public void setCount(int data) {
-        this.screen.context.game.highScores.tier10Count = data;
+        this.screen.context.game.highScores.tier5Count = data;
     }
 
     @Override
     public int getCount() {
-        return this.screen.context.game.highScores.tier10Count;
+        return this.screen.context.game.highScores.tier5Count;
     }
 
     @Override

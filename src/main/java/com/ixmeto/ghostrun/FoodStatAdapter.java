@@ -4,10 +4,10 @@ package com.ixmeto.ghostrun;
  * Shop counter stored in tier0Count; capped at 8 purchases, with price factor 110 passed to
  * computeCost.
  */
-class CountStatAdapter implements ItemCallback {
+class FoodStatAdapter implements ItemCallback {
     final ShopScreen screen;
 
-    CountStatAdapter(ShopScreen screen) {
+    FoodStatAdapter(ShopScreen screen) {
         this.screen = screen;
     }
 
