@@ -58,7 +58,7 @@ public class AndroidLauncher extends AndroidApplication {
          adView.a(adRequest);
     }
 	private View createGameView (AndroidApplicationConfiguration config) {
-		gameView = initializeForView(new GhostRunGame(new ButtonVisibilityHandler(this,this)), this.config);
+		gameView = initializeForView(new GhostRunGame(new BannerVisibilityHandler(this,this)), this.config);
 		
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,

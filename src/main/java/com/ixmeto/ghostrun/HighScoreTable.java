@@ -39,7 +39,7 @@ public class HighScoreTable {
 	}
 	
 	public void sortEntries() {
-		Collections.sort(entries, new RenderOrderComparator());
+		Collections.sort(entries, new ScoreComparator());
 	}
 
 }

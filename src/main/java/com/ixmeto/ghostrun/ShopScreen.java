@@ -371,7 +371,7 @@ public class ShopScreen {
 		this.shopButton = startButton;
 
 		startButton.a(60f, -240f, 120f, 60f);
-		startButton.a(new ButtonHideListener(this));
+		startButton.a(new ShopClickListener(this));
 		stage.b(startButton);
 	}
 
@@ -465,14 +465,14 @@ public class ShopScreen {
 		buttonSmall.a = skin.e("patchButtonUp");
 		buttonSmall.b = skin.e("patchButtonDown");
 		com.badlogic.gdx.f.a.a.v buyButton = new com.badlogic.gdx.f.a.a.v("Buy", buttonSmall);
-		buyButton.a(new StatusLabelUpdater(this, item, priceLabel, ownedLabel, sellPriceLabel, itemEssence));
+		buyButton.a(new BuyClickListener(this, item, priceLabel, ownedLabel, sellPriceLabel, itemEssence));
 
 		com.badlogic.gdx.f.a.a.w buttonSmall2 = new com.badlogic.gdx.f.a.a.w();
 		buttonSmall2.m = skin.a("buttonFontSmall");
 		buttonSmall2.a = skin.e("patchButtonUp");
 		buttonSmall2.b = skin.e("patchButtonDown");
 		com.badlogic.gdx.f.a.a.v sellButton = new com.badlogic.gdx.f.a.a.v("Sell", buttonSmall2);
-		sellButton.a(new EssenceLabelUpdater(this, item, priceLabel, sellPriceLabel, ownedLabel, itemEssence));
+		sellButton.a(new SellClickListener(this, item, priceLabel, sellPriceLabel, ownedLabel, itemEssence));
 
 		com.badlogic.gdx.f.a.a.n labelRow = new com.badlogic.gdx.f.a.a.n();
 		descr.d(10);
@@ -480,7 +480,7 @@ public class ShopScreen {
 
 		labelRow.d(ownedLabel).f().a(128f, 64f).a(8);
 
-		labelRow.d(buildHiddenButton(win, new StageSupplier(this), null)).f().a(64f, 64f).a(16);
+		labelRow.d(buildHiddenButton(win, new ReopenShopAction(this), null)).f().a(64f, 64f).a(16);
 		com.badlogic.gdx.f.a.a.n descriptionTable = new com.badlogic.gdx.f.a.a.n();
 		com.badlogic.gdx.f.a.a.n buttonTable = new com.badlogic.gdx.f.a.a.n();
 		win.g(10f);
@@ -598,13 +598,13 @@ public class ShopScreen {
 		listScroll.a(new ScrollAnchorAction(this, listScroll));
 
 		com.badlogic.gdx.f.a.a.n closeTable = new com.badlogic.gdx.f.a.a.n();
-		closeTable.d(buildHiddenButton(win, null, new OnStartCallback(this, listScroll))).a(64f, 64f).a(16).f();
+		closeTable.d(buildHiddenButton(win, null, new CloseShopCallback(this, listScroll))).a(64f, 64f).a(16).f();
 
 		win.d(closeTable).a(400f, 64f).a(16).h(20f);
 		win.M();
 		win.d(listScroll).b().f();
 		win.a(true);
-		win.a(new OnFinishCallback(this, listScroll));
+		win.a(new SaveScrollCallback(this, listScroll));
 		uiStage.b(win);
 
 		return win;

@@ -1,6 +1,6 @@
 package com.ixmeto.ghostrun;
 
-public class ButtonVisibilityHandler implements GameCallback {
+public class BannerVisibilityHandler implements GameCallback {
 
     AndroidLauncher activity;
 
@@ -10,7 +10,7 @@ public class ButtonVisibilityHandler implements GameCallback {
      * Work is posted to the UI thread through friend. activity is stored but never read in this
      * class.
      */
-    public ButtonVisibilityHandler(AndroidLauncher friend, AndroidLauncher activity) {
+    public BannerVisibilityHandler(AndroidLauncher friend, AndroidLauncher activity) {
         this.friend = friend;
         this.activity = activity;
     }
@@ -20,11 +20,11 @@ public class ButtonVisibilityHandler implements GameCallback {
      */
     @Override
     public void onShow() {
-        friend.runOnUiThread(new ShowButtonTask(this));
+        friend.runOnUiThread(new ShowBannerTask(this));
     }
 
     @Override
     public void onHide() {
-        friend.runOnUiThread(new HideButtonTask(this));
+        friend.runOnUiThread(new HideBannerTask(this));
     }
 }

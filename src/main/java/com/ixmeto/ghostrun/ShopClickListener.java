@@ -3,10 +3,10 @@ package com.ixmeto.ghostrun;
 import com.badlogic.gdx.f.a.b.g;
 import com.badlogic.gdx.f.a.f;
 
-class ButtonHideListener extends g {
+class ShopClickListener extends g {
     final ShopScreen screen;
 
-    ButtonHideListener(ShopScreen screen) {
+    ShopClickListener(ShopScreen screen) {
         this.screen = screen;
     }
 

@@ -7,7 +7,7 @@ import com.badlogic.gdx.f.a.b.g;
  * Buy-button listener: tries one purchase, then refreshes all four labels from the item, even when
  * the purchase failed.
  */
-class StatusLabelUpdater extends g {
+class BuyClickListener extends g {
     private final f sellLabel;
     private final f ownedLabel;
     private final f essenceLabel;
@@ -16,9 +16,9 @@ class StatusLabelUpdater extends g {
     final ShopScreen screen;
 
     /**
-     * Label order is cost, owned, sell, essence; EssenceLabelUpdater takes sell before owned.
+     * Label order is cost, owned, sell, essence; SellClickListener takes sell before owned.
      */
-    StatusLabelUpdater(ShopScreen screen, ShopItem shopItem, f label1, f label2, f label3, f label4) {
+    BuyClickListener(ShopScreen screen, ShopItem shopItem, f label1, f label2, f label3, f label4) {
         this.screen = screen;
         this.item = shopItem;
         this.costLabel = label1;

@@ -2,19 +2,17 @@ package com.ixmeto.ghostrun;
 
 import com.badlogic.gdx.f.a.a.h;
 
-class OnStartCallback implements ActionCallback {
+class SaveScrollCallback implements ActionCallback {
     private final h target;
     final ShopScreen screen;
 
-    OnStartCallback(ShopScreen screen, h pane) {
+    SaveScrollCallback(ShopScreen screen, h pane) {
         this.screen = screen;
         this.target = pane;
     }
 
     @Override
     public void onClose() {
-        this.screen.stage.a(true);
-        this.screen.uiStage.d(this.screen.infoButton);
         this.screen.timer = this.target.M();
     }
 }

@@ -2,11 +2,11 @@ package com.ixmeto.ghostrun;
 
 import android.view.View;
 
-class ShowButtonTask implements Runnable {
+class ShowBannerTask implements Runnable {
 
-    final ButtonVisibilityHandler friend;
+    final BannerVisibilityHandler friend;
 
-    ShowButtonTask(ButtonVisibilityHandler friend) {
+    ShowBannerTask(BannerVisibilityHandler friend) {
         this.friend = friend;
     }
 

@@ -2,11 +2,11 @@ package com.ixmeto.ghostrun;
 
 import android.view.View;
 
-class HideButtonTask implements Runnable {
+class HideBannerTask implements Runnable {
 
-    final ButtonVisibilityHandler friend;
+    final BannerVisibilityHandler friend;
 
-    HideButtonTask(ButtonVisibilityHandler friend) {
+    HideBannerTask(BannerVisibilityHandler friend) {
         this.friend = friend;
     }
 

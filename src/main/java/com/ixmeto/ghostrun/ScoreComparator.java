@@ -2,7 +2,7 @@ package com.ixmeto.ghostrun;
 
 import java.util.Comparator;
 
-public class RenderOrderComparator implements Comparator {
+public class ScoreComparator implements Comparator {
     @Override
     public int compare(Object entry1, Object entry2) {
         return compareDescending((HighScoreEntry) entry1, (HighScoreEntry) entry2);

@@ -7,7 +7,7 @@ import com.badlogic.gdx.f.a.b.g;
  * Sell-button listener: sells one unit if any are owned, then recomputes the cost colour, since
  * selling raises the bank.
  */
-class EssenceLabelUpdater extends g {
+class SellClickListener extends g {
     private final f sellLabel;
     private final f ownedLabel;
     private final f essenceLabel;
@@ -16,9 +16,9 @@ class EssenceLabelUpdater extends g {
     final ShopScreen screen;
 
     /**
-     * Label order is cost, sell, owned, essence, unlike StatusLabelUpdater's cost, owned, sell.
+     * Label order is cost, sell, owned, essence, unlike BuyClickListener's cost, owned, sell.
      */
-    EssenceLabelUpdater(ShopScreen screen, ShopItem shopItem, f label1, f label2, f label3, f label4) {
+    SellClickListener(ShopScreen screen, ShopItem shopItem, f label1, f label2, f label3, f label4) {
         this.screen = screen;
         this.item = shopItem;
         this.costLabel = label1;

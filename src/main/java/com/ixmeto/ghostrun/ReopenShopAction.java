@@ -5,10 +5,10 @@ import com.badlogic.gdx.f.a.a.ah;
 /**
  * Rebuilds the shop window when an item window is closed.
  */
-class StageSupplier implements ItemAction {
+class ReopenShopAction implements ItemAction {
     final ShopScreen screen;
 
-    StageSupplier(ShopScreen screen) {
+    ReopenShopAction(ShopScreen screen) {
         this.screen = screen;
     }
 

@@ -2,17 +2,19 @@ package com.ixmeto.ghostrun;
 
 import com.badlogic.gdx.f.a.a.h;
 
-class OnFinishCallback implements ActionCallback {
+class CloseShopCallback implements ActionCallback {
     private final h target;
     final ShopScreen screen;
 
-    OnFinishCallback(ShopScreen screen, h pane) {
+    CloseShopCallback(ShopScreen screen, h pane) {
         this.screen = screen;
         this.target = pane;
     }
 
     @Override
     public void onClose() {
+        this.screen.stage.a(true);
+        this.screen.uiStage.d(this.screen.infoButton);
         this.screen.timer = this.target.M();
     }
 }
