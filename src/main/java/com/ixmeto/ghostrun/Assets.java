@@ -16,7 +16,7 @@ public class Assets {
     com.badlogic.gdx.graphics.g2d.h windowPatchWhite;
 
 
-    ParticleManager panelRenderer;
+    ParticleManager particleManager;
 
     com.badlogic.gdx.graphics.g2d.b_2 digitFont;
 
@@ -82,7 +82,7 @@ public class Assets {
         atlas = new com.badlogic.gdx.graphics.g2d.ai(com.badlogic.gdx.h.e.b("data/assetPack/assetPack.atlas"));
 
         wallTexture = createWallTexture();
-        panelRenderer = new ParticleManager(this);
+        particleManager = new ParticleManager(this);
 
         // Three separate patch objects come from the same windowEdges region, each using 16 on all
         // four sides.

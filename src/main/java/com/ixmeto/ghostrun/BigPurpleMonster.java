@@ -12,7 +12,7 @@ public class BigPurpleMonster extends GameObject {
                             GameWorld gameWorld) {
 
         this.type = EntityKind.BIG_PURPLE_MONSTER;
-        this.world = assets;
+        this.assets = assets;
 
         this.x = location.d;
         this.y = location.e;
@@ -27,7 +27,7 @@ public class BigPurpleMonster extends GameObject {
 
         this.body = physicsWorld.createCircleBody(0.45f, x, y, true, false, this);
 
-        this.particles = assets.panelRenderer.createParticles(ParticleType.PURPLE_PARTICLES);
+        this.particles = assets.particleManager.createParticles(ParticleType.PURPLE_PARTICLES);
 
         // The light is tagged EntityType.PLAYER_LIGHT even though this entity's type is
         // BIG_PURPLE_MONSTER.

@@ -5,22 +5,22 @@ package com.ixmeto.ghostrun;
  * order: position, sprite, body, particles, light.
  */
 public class BigRedMonster extends GameObject {
-    public BigRedMonster(PhysicsWorld world, Assets renderer, com.badlogic.gdx.math.ah pos, GameWorld config) {
+    public BigRedMonster(PhysicsWorld world, Assets assets, com.badlogic.gdx.math.ah pos, GameWorld gameWorld) {
         this.type = EntityKind.BIG_RED_MONSTER;
 
-        this.world = renderer;
+        this.assets = assets;
 
         this.x = pos.d;
         this.y = pos.e;
-        this.sprite = renderer.getRedMonster();
+        this.sprite = assets.getRedMonster();
         sprite.b(0.9f);
 
         this.speed = 70;
         // Uses the x and y set above, so the body spawns at pos.
         body = world.createCircleBody(0.45f, x, y, true, false, this);
 
-        particles = renderer.panelRenderer.createParticles(ParticleType.RED_PARTICLES);
+        particles = assets.particleManager.createParticles(ParticleType.RED_PARTICLES);
         // setupLight attaches the light to body, so it must run after the body exists.
-        setupLight(config.shapeRenderer, 1.1f, new com.badlogic.gdx.graphics.b_2(1f, 0, 0.2f, 1f), 7, true, EntityType.PLAYER_LIGHT);
+        setupLight(gameWorld.shapeRenderer, 1.1f, new com.badlogic.gdx.graphics.b_2(1f, 0, 0.2f, 1f), 7, true, EntityType.PLAYER_LIGHT);
     }
 }

@@ -9,9 +9,9 @@ public class GameApplication implements com.badlogic.gdx.t {
     public InputState input;
 
     public ShopScreen hud;
-    public GameWorld config;
-    PhysicsWorld assets;
-    Assets world;
+    public GameWorld gameWorld;
+    PhysicsWorld physicsWorld;
+    Assets assets;
 
     public com.badlogic.gdx.utils.c.a_2 hudViewport;
 
@@ -28,8 +28,8 @@ public class GameApplication implements com.badlogic.gdx.t {
 
     @Override
     public void a() {
-        world = new Assets();
-        // initWorld must come first: initHud passes config to ShopScreen and reads config.app.
+        assets = new Assets();
+        // initWorld must come first: initHud passes gameWorld to ShopScreen and reads gameWorld.app.
         initWorld();
         initHud();
         inputMultiplexer = new com.badlogic.gdx.p();
@@ -42,12 +42,12 @@ public class GameApplication implements com.badlogic.gdx.t {
 
     @Override
     public void a(float delta) {
-        config.update();
+        gameWorld.update();
         // The world draws with worldCamera and the HUD with camera, in that order, so the HUD
         // appears on top.
-        config.render(worldCamera, camera);
+        gameWorld.render(worldCamera, camera);
         hud.act(com.badlogic.gdx.h.b.e());
-        hud.render(config.batch, camera);
+        hud.render(gameWorld.batch, camera);
         input.reset();
     }
 
@@ -77,10 +77,10 @@ public class GameApplication implements com.badlogic.gdx.t {
         camera.a();
         // Both viewports use the same 480 by 800 size.
         hudViewport = new com.badlogic.gdx.utils.c.a_2(480, 800, camera);
-        hud = new ShopScreen(world, config,this);
+        hud = new ShopScreen(assets, gameWorld,this);
 
 
-        config.app.game.highScores.sortEntries();
+        gameWorld.app.game.highScores.sortEntries();
 
         hud.refreshScores();
     }
@@ -88,13 +88,13 @@ public class GameApplication implements com.badlogic.gdx.t {
     public void initWorld() {
         worldCamera = new com.badlogic.gdx.graphics.m();
         viewport = new com.badlogic.gdx.utils.c.a_2(480, 800, worldCamera);
-        config = new GameWorld();
+        gameWorld = new GameWorld();
 
-        // PhysicsWorld needs config, and config.init then receives both that world and this
+        // PhysicsWorld needs gameWorld, and gameWorld.init then receives both that world and this
         // application.
-        assets = new PhysicsWorld(config);
+        physicsWorld = new PhysicsWorld(gameWorld);
 
-        config.init(assets, this);
+        gameWorld.init(physicsWorld, this);
     }
 
 }

@@ -12,7 +12,7 @@ public class GameObject {
 
     com.badlogic.gdx.graphics.g2d.ag sprite;
 
-    Assets world;
+    Assets assets;
 
     a.e light;
     com.badlogic.gdx.graphics.g2d.i particles;
@@ -94,7 +94,7 @@ public class GameObject {
 
             // World units are scaled by 96 to pixels, and the text sits 16 pixels above the
             // object.
-            world.shadowedFont.a(batch, labelBuffer, x * 96f, 16 + y * 96f, 0f, 1, false);
+            assets.shadowedFont.a(batch, labelBuffer, x * 96f, 16 + y * 96f, 0f, 1, false);
         }
     }
 

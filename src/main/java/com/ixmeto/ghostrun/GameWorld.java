@@ -101,7 +101,7 @@ public class GameWorld {
 
         touchValues = new int[3];
 
-        entityManager = new EntityManager(engine, app.world, this);
+        entityManager = new EntityManager(engine, app.assets, this);
         entityManager.init();
         player = entityManager.getDirector();
 
@@ -112,7 +112,7 @@ public class GameWorld {
         // The first spawn after init builds a flattened starting row.
         freshStart = true;
         engine.setGravity(0);
-        particles = this.app.world.panelRenderer;
+        particles = this.app.assets.particleManager;
     }
 
     public void update() {
@@ -427,7 +427,7 @@ public class GameWorld {
                     layouts[j] = new ObstacleLayout(createSegments(yValues[x], horizontal));
                     //if formations are long enough to hold obstacles, spawn one
                     if(layouts[j].getLength() > 5)
-                        layouts[j].generateObstacles(4, 1, app.world, engine,spawnOrigin, pointPool);
+                        layouts[j].generateObstacles(4, 1, app.assets, engine,spawnOrigin, pointPool);
                     if (horizontal == false) {
 						engine.scatterPoints(layouts[j]);
 					}//only if the row is not at the start
@@ -487,7 +487,7 @@ public class GameWorld {
                 v0.setPosition(-8f,row-i);
                 PooledPoint v1 = (PooledPoint)pointPool.c();
                 v1.setPosition(9f,row-i);
-                equations[i] = new DualBodyManager(engine, spawnOrigin, app.world, v0, v1, rayValues[i], 0f, pointPool);
+                equations[i] = new DualBodyManager(engine, spawnOrigin, app.assets, v0, v1, rayValues[i], 0f, pointPool);
             } else if (i == 0) {
                 float r12 = r2;
                 if (horizontal) {
@@ -498,7 +498,7 @@ public class GameWorld {
                 v0.setPosition(-8f,row-i);
                 PooledPoint v1 = (PooledPoint)pointPool.c();
                 v1.setPosition(9f,row-i);
-                equations[i] = new DualBodyManager(engine, spawnOrigin, app.world,v0,v1, 0, r12, pointPool);
+                equations[i] = new DualBodyManager(engine, spawnOrigin, app.assets,v0,v1, 0, r12, pointPool);
             } else {
                 float r1 = rayValues[i];
                 float bump = r2;
@@ -510,7 +510,7 @@ public class GameWorld {
                 v0.setPosition(-8f,row-i);
                 PooledPoint v1 = (PooledPoint)pointPool.c();
                 v1.setPosition(9f,row-i);
-                equations[i] = new DualBodyManager(engine, spawnOrigin, app.world, v0, v1, r1, bump, pointPool);
+                equations[i] = new DualBodyManager(engine, spawnOrigin, app.assets, v0, v1, r1, bump, pointPool);
             }
         }
         return equations;

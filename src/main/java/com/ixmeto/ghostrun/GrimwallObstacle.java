@@ -5,18 +5,18 @@ package com.ixmeto.ghostrun;
  */
 public class GrimwallObstacle extends GameObject {
 	
-	public GrimwallObstacle(PhysicsWorld physicsWorld, Assets world, com.badlogic.gdx.math.ah vector, GameWorld gameWorld){
+	public GrimwallObstacle(PhysicsWorld physicsWorld, Assets assets, com.badlogic.gdx.math.ah vector, GameWorld gameWorld){
 		this.type = EntityKind.GRIMWALL;
-		this.world = world;
+		this.assets = assets;
 		x = vector.d;
 		y = vector.e;
-		sprite = world.getShroud();
+		sprite = assets.getShroud();
 		sprite.b(0f, 1f, 0f, 1f);
 		sprite.e(24f, 20f);
 		sprite.d(10f, 20f);
 		offsetY = 40f;
 		body = physicsWorld.createBox(4f, 0.5f, vector, true,true, this);
-		particles = world.panelRenderer.createParticles(ParticleType.GRIMWALL_PARTICLES);
+		particles = assets.particleManager.createParticles(ParticleType.GRIMWALL_PARTICLES);
 	}
 	
 	

@@ -10,13 +10,13 @@ public class MonsterEntity extends GameObject
 		// type is set first because createCircleBody reads it to choose the monster collision
 		// filter.
 		type = EntityKind.MONSTER;
-		this.world = assets;
+		this.assets = assets;
 		x = position.d;
 		y = position.e;
 		sprite = assets.getRedMonster();
 		sprite.b(.5f);
 		body = world.createCircleBody(.3f,x,y,true,false,this);
-		particles = assets.panelRenderer.createParticles(ParticleType.RED_PARTICLES);
+		particles = assets.particleManager.createParticles(ParticleType.RED_PARTICLES);
 		setupLight(g.shapeRenderer,.8f,new Color(1,0,0,1),7,true, EntityType.PLAYER_LIGHT);
 	}
 }

@@ -128,11 +128,11 @@ public class ShopScreen {
 		titleBuf.append(emptyChars);
 		bodyBuf.append(emptyChars);
 
-		this.distance = context.world.getSpeed();
+		this.distance = context.assets.getSpeed();
 		distance.b(0.8f);
 		distance.b(-224, 180);
 
-		this.gap = context.world.getSword();
+		this.gap = context.assets.getSword();
 		gap.b(0.7f);
 		gap.b(-224, 100);
 

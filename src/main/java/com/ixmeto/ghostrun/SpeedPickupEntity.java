@@ -10,13 +10,13 @@ public class SpeedPickupEntity extends GameObject
 		// type comes before createCircleBody, which reads it to apply the collectable collision
 		// filter.
 		type = EntityKind.COLLECTABLE_SPEED;
-		this.world = assets;
+		this.assets = assets;
 		sprite = assets.getSpeed();
 		sprite.b(.6f);
 		x = position.d;
 		y = position.e;
 		body = world.createCircleBody(.2f, x, y, true, true,this);
-		particles = assets.panelRenderer.createParticles(ParticleType.BLUE_PARTICLES);
+		particles = assets.particleManager.createParticles(ParticleType.BLUE_PARTICLES);
 		setupLight(g.shapeRenderer,1.4f,new Color(0,0,1,1),7,true, EntityType.PLAYER_LIGHT);
 	}
 }

@@ -10,13 +10,13 @@ public class SwordPickupEntity extends GameObject
 		// This is set before the body is created because createCircleBody picks the collectable
 		// filter from type.
 		type = EntityKind.COLLECTABLE_SWORD;
-		this.world = assets;
+		this.assets = assets;
 		sprite = assets.getSword();
 		sprite.b(0.6f);
 		x = position.d;
 		y = position.e;
 		body = world.createCircleBody(.2f, x, y, true, true,this);
-		particles = assets.panelRenderer.createParticles(ParticleType.RED_PARTICLES);
+		particles = assets.particleManager.createParticles(ParticleType.RED_PARTICLES);
 		setupLight(g.shapeRenderer,1.4f,new Color(1,0,0,.7f),7,true, EntityType.PLAYER_LIGHT);
 	}
 }

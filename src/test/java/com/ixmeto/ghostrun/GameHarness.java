@@ -42,7 +42,7 @@ class GameHarness {
     }
 
     GameWorld world() {
-        return app().config;
+        return app().gameWorld;
     }
 
     ShopScreen hud() {

@@ -22,7 +22,7 @@ public class LaunchTest {
         GameHarness game = new GameHarness();
         assertTrue((game.activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         assertEquals(480, game.activity.gameView.getWidth());
-        assertNotNull(game.app().world.atlas.a("player"));
+        assertNotNull(game.app().assets.atlas.a("player"));
 
         assertTrue(new File(game.activity.getFilesDir(), "data/highscores/player.dat").exists());
         HighScoreTable table = game.game().highScores;
