@@ -31,7 +31,7 @@ public class BigPurpleMonster extends GameObject {
 
         // The light is tagged EntityType.PLAYER_LIGHT even though this entity's type is
         // BIG_PURPLE_MONSTER.
-        setupLight(gameWorld.shapeRenderer, 1.1f, new com.badlogic.gdx.graphics.b_2(0.5f, 0, 0.5f, 1), 7, true, EntityType.PLAYER_LIGHT);
+        setupLight(gameWorld.rayHandler, 1.1f, new com.badlogic.gdx.graphics.b_2(0.5f, 0, 0.5f, 1), 7, true, EntityType.PLAYER_LIGHT);
 
 
     }

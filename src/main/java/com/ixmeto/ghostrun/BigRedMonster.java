@@ -21,6 +21,6 @@ public class BigRedMonster extends GameObject {
 
         particles = assets.particleManager.createParticles(ParticleType.RED_PARTICLES);
         // setupLight attaches the light to body, so it must run after the body exists.
-        setupLight(gameWorld.shapeRenderer, 1.1f, new com.badlogic.gdx.graphics.b_2(1f, 0, 0.2f, 1f), 7, true, EntityType.PLAYER_LIGHT);
+        setupLight(gameWorld.rayHandler, 1.1f, new com.badlogic.gdx.graphics.b_2(1f, 0, 0.2f, 1f), 7, true, EntityType.PLAYER_LIGHT);
     }
 }

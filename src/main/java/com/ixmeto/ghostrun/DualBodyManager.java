@@ -9,8 +9,8 @@ import com.badlogic.gdx.utils.bg;
 import java.util.ArrayList;
 
 /**
- * Holds two WallEntity halves built from the same world, assets, scales and model; the first gets
- * true and start, the second false and end.
+ * Holds two WallEntity halves built from the same world, assets, inner edges and point pool; the
+ * first gets true and start, the second false and end.
  */
 public class DualBodyManager {
     ArrayList pendingBodies;
@@ -19,17 +19,17 @@ public class DualBodyManager {
     private WallEntity second;
     PhysicsWorld world;
 
-    public DualBodyManager(PhysicsWorld world, b_2 vector, Assets assets, PooledPoint start, PooledPoint end, float yScale, float scaleXY, bg model) {
-        this.first = new WallEntity(true, world, vector, assets, start, yScale, scaleXY, model);
-        this.second = new WallEntity(false, world, vector, assets, end, yScale, scaleXY, model);
+    public DualBodyManager(PhysicsWorld world, b_2 triangulator, Assets assets, PooledPoint start, PooledPoint end, float topInner, float bottomInner, bg pointPool) {
+        this.first = new WallEntity(true, world, triangulator, assets, start, topInner, bottomInner, pointPool);
+        this.second = new WallEntity(false, world, triangulator, assets, end, topInner, bottomInner, pointPool);
         this.pendingBodies = new ArrayList();
         this.extraBodies = new ArrayList();
         this.world = world;
     }
 
-    public void render(af batcher, float timeDelta) {
-        this.first.renderIfNear(batcher, timeDelta);
-        this.second.renderIfNear(batcher, timeDelta);
+    public void render(af batcher, float cameraY) {
+        this.first.renderIfNear(batcher, cameraY);
+        this.second.renderIfNear(batcher, cameraY);
     }
 
     public void destroyBodies() {

@@ -22,7 +22,7 @@ public class GameWorld {
     com.badlogic.gdx.graphics.g2d.ah batch;
     com.badlogic.gdx.graphics.g2d.ah uiBatch;
     com.badlogic.gdx.graphics.g2d.af polygonBatch;
-    a.g shapeRenderer;
+    a.g rayHandler;
 
     //Quantities
     public ScoreTracker hud;
@@ -34,7 +34,7 @@ public class GameWorld {
     private float randomSeed;
     private static PhysicsWorld engine;
 
-    com.badlogic.gdx.math.b_2 spawnOrigin = new com.badlogic.gdx.math.b_2();
+    com.badlogic.gdx.math.b_2 triangulator = new com.badlogic.gdx.math.b_2();
     float rowOffset = -8f;
     /**
      * 8 + 9 = 17, the distance between the x = -8 and x = 9 vertices placed in createSegments.
@@ -92,12 +92,12 @@ public class GameWorld {
         this.engine = engine;
         this.engine.setScoreTracker(hud);
 
-        shapeRenderer = new a.g(engine.world);
-        shapeRenderer.a(.4f,0f,.4f,.24f);
-        shapeRenderer.a(false);
-        shapeRenderer.b(true);
-        shapeRenderer.a(96, 96);
-        shapeRenderer.b();
+        rayHandler = new a.g(engine.world);
+        rayHandler.a(.4f,0f,.4f,.24f);
+        rayHandler.a(false);
+        rayHandler.b(true);
+        rayHandler.a(96, 96);
+        rayHandler.b();
 
         touchValues = new int[3];
 
@@ -244,37 +244,37 @@ public class GameWorld {
         // every update.
         if (pX < 100 && currentZone != Zone.PURPLE) {
             currentZone = Zone.PURPLE;
-            shapeRenderer.a(.4f, 0f, .4f, 0.66f);
+            rayHandler.a(.4f, 0f, .4f, 0.66f);
 
             showZone(currentZone);
             zoneSpeed = 2.1f;
         } else if (pX >= 100 && pX < 300 && currentZone != Zone.BLUE) {
             currentZone = Zone.BLUE;
-            shapeRenderer.a(0.1f, 0f, .4f, 0.66f);
+            rayHandler.a(0.1f, 0f, .4f, 0.66f);
 
             showZone(currentZone);
             zoneSpeed = 2.1999998f;
         } else if (pX >= 300 && pX < 500 && currentZone !=Zone.GREEN) {
             currentZone = Zone.GREEN;
-            shapeRenderer.a(0.1f, .2f, .1f, 0.61f);
+            rayHandler.a(0.1f, .2f, .1f, 0.61f);
 
             showZone(currentZone);
             zoneSpeed = 2.3f;
         } else if (pX >= 500 && pX < 800 && currentZone !=Zone.YELLOW) {
             currentZone = Zone.YELLOW;
-            shapeRenderer.a(0.4f, .2f, .1f, 0.61f);
+            rayHandler.a(0.4f, .2f, .1f, 0.61f);
 
             showZone(currentZone);
             zoneSpeed = 2.3999999f;
         } else if (pX >= 800 && pX < 1400 && currentZone !=Zone.ORANGE) {
             currentZone = Zone.ORANGE;
-            shapeRenderer.a(.7f, .2f, 0f, .61f);
+            rayHandler.a(.7f, .2f, 0f, .61f);
 
             showZone(currentZone);
             zoneSpeed = 2.5f;
         } else if (pX >= 1400 && currentZone !=Zone.DARK) {
             currentZone = Zone.DARK;
-            shapeRenderer.a(.2f, .2f, .2f, .57f);
+            rayHandler.a(.2f, .2f, .2f, .57f);
 
             showZone(currentZone);
             zoneSpeed = 2.6f;
@@ -390,8 +390,8 @@ public class GameWorld {
         gameCamera.a.a = gameCamera.a.a  / 96f;
         gameCamera.a.b = gameCamera.a.b / 96f;
         gameCamera.a();
-        shapeRenderer.a(gameCamera);
-        shapeRenderer.a();
+        rayHandler.a(gameCamera);
+        rayHandler.a();
         gameCamera.j = gameCamera.j * 96f;
         gameCamera.k = gameCamera.k * 96f;
         gameCamera.a();
@@ -427,7 +427,7 @@ public class GameWorld {
                     layouts[j] = new ObstacleLayout(createSegments(yValues[x], horizontal));
                     //if formations are long enough to hold obstacles, spawn one
                     if(layouts[j].getLength() > 5)
-                        layouts[j].generateObstacles(4, 1, app.assets, engine,spawnOrigin, pointPool);
+                        layouts[j].generateObstacles(4, 1, app.assets, engine,triangulator, pointPool);
                     if (horizontal == false) {
 						engine.scatterPoints(layouts[j]);
 					}//only if the row is not at the start
@@ -487,7 +487,7 @@ public class GameWorld {
                 v0.setPosition(-8f,row-i);
                 PooledPoint v1 = (PooledPoint)pointPool.c();
                 v1.setPosition(9f,row-i);
-                equations[i] = new DualBodyManager(engine, spawnOrigin, app.assets, v0, v1, rayValues[i], 0f, pointPool);
+                equations[i] = new DualBodyManager(engine, triangulator, app.assets, v0, v1, rayValues[i], 0f, pointPool);
             } else if (i == 0) {
                 float r12 = r2;
                 if (horizontal) {
@@ -498,7 +498,7 @@ public class GameWorld {
                 v0.setPosition(-8f,row-i);
                 PooledPoint v1 = (PooledPoint)pointPool.c();
                 v1.setPosition(9f,row-i);
-                equations[i] = new DualBodyManager(engine, spawnOrigin, app.assets,v0,v1, 0, r12, pointPool);
+                equations[i] = new DualBodyManager(engine, triangulator, app.assets,v0,v1, 0, r12, pointPool);
             } else {
                 float r1 = rayValues[i];
                 float bump = r2;
@@ -510,7 +510,7 @@ public class GameWorld {
                 v0.setPosition(-8f,row-i);
                 PooledPoint v1 = (PooledPoint)pointPool.c();
                 v1.setPosition(9f,row-i);
-                equations[i] = new DualBodyManager(engine, spawnOrigin, app.assets, v0, v1, r1, bump, pointPool);
+                equations[i] = new DualBodyManager(engine, triangulator, app.assets, v0, v1, r1, bump, pointPool);
             }
         }
         return equations;

@@ -16,6 +16,6 @@ public class MineableObstacle extends GameObject {
 		hits = 6;
 		body = physicsWorld.createCircleBody(0.2f, x, y, true, true, this);
 		particles = assets.particleManager.createParticles(ParticleType.BLUE_PARTICLES);
-		setupLight(gameWorld.shapeRenderer, 1.4f, new com.badlogic.gdx.graphics.b_2(0f,0f,1f,1f), 10, true, EntityType.PLAYER_LIGHT);
+		setupLight(gameWorld.rayHandler, 1.4f, new com.badlogic.gdx.graphics.b_2(0f,0f,1f,1f), 10, true, EntityType.PLAYER_LIGHT);
 	}
 }

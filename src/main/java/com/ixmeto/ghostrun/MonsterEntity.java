@@ -17,6 +17,6 @@ public class MonsterEntity extends GameObject
 		sprite.b(.5f);
 		body = world.createCircleBody(.3f,x,y,true,false,this);
 		particles = assets.particleManager.createParticles(ParticleType.RED_PARTICLES);
-		setupLight(g.shapeRenderer,.8f,new Color(1,0,0,1),7,true, EntityType.PLAYER_LIGHT);
+		setupLight(g.rayHandler,.8f,new Color(1,0,0,1),7,true, EntityType.PLAYER_LIGHT);
 	}
 }

@@ -15,7 +15,7 @@ public class ObstacleLayout {
     }
 
 
-    public void generateObstacles(float baseX, float baseY, Assets renderer, PhysicsWorld world, com.badlogic.gdx.math.b_2 spawnPos, com.badlogic.gdx.utils.bg entityPool) {
+    public void generateObstacles(float height, float jitter, Assets assets, PhysicsWorld world, com.badlogic.gdx.math.b_2 triangulator, com.badlogic.gdx.utils.bg pointPool) {
         // Nine slots form a 3x3 grid. Index advances for every cell, placed or not, so empty cells
         // stay null.
         obstacles = new WallEntity[9];
@@ -27,13 +27,13 @@ public class ObstacleLayout {
                 double random = Math.random();
                 // The check numObstacles <= 1 allows at most two walls per row.
                 if (random < 0.5d && numObstacles <= 1) {
-                    PooledPoint point = (PooledPoint) entityPool.c();
+                    PooledPoint point = (PooledPoint) pointPool.c();
                     point.setPosition(-4, sections[0].getOffset() - 3);
                     // Cells sit 4 apart in x and 7 apart in y, starting from the first section's
                     // offset minus 3. For example, row 2, column 1 lands at (0, offset - 17).
                     point.position.d += x * 4;
                     point.position.e -= y * 7;
-                    obstacles[index] = new WallEntity(true, world, spawnPos, renderer, baseX, point, baseY, entityPool);
+                    obstacles[index] = new WallEntity(true, world, triangulator, assets, height, point, jitter, pointPool);
                     numObstacles++;
                 }
                 index++;

@@ -16,7 +16,7 @@ public class PlayerEntity extends GameObject
 		y = -5.5f;
 		body = world.createCircleBody(.14f,x,y,true,false,this);
 		particles = assets.particleManager.createParticles(ParticleType.PLAYER_PARTICLES);
-		setupLight(g.shapeRenderer,4f,new Color(.4f,.1f,.4f,1f),11,true, EntityType.PLAYER_LIGHT_NP);
+		setupLight(g.rayHandler,4f,new Color(.4f,.1f,.4f,1f),11,true, EntityType.PLAYER_LIGHT_NP);
 	}
 	
 	public void applyStats(HighScoreTable scores, GameWorld world)

@@ -17,6 +17,6 @@ public class SpeedPickupEntity extends GameObject
 		y = position.e;
 		body = world.createCircleBody(.2f, x, y, true, true,this);
 		particles = assets.particleManager.createParticles(ParticleType.BLUE_PARTICLES);
-		setupLight(g.shapeRenderer,1.4f,new Color(0,0,1,1),7,true, EntityType.PLAYER_LIGHT);
+		setupLight(g.rayHandler,1.4f,new Color(0,0,1,1),7,true, EntityType.PLAYER_LIGHT);
 	}
 }

@@ -17,6 +17,6 @@ public class SwordPickupEntity extends GameObject
 		y = position.e;
 		body = world.createCircleBody(.2f, x, y, true, true,this);
 		particles = assets.particleManager.createParticles(ParticleType.RED_PARTICLES);
-		setupLight(g.shapeRenderer,1.4f,new Color(1,0,0,.7f),7,true, EntityType.PLAYER_LIGHT);
+		setupLight(g.rayHandler,1.4f,new Color(1,0,0,.7f),7,true, EntityType.PLAYER_LIGHT);
 	}
 }

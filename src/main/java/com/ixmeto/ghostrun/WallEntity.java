@@ -18,7 +18,7 @@ public class WallEntity extends GameObject{
      * value2 sets the inner x of the bottom edge.
      */
     public WallEntity(boolean isLeft, PhysicsWorld physicsWorld,
-                      com.badlogic.gdx.math.b_2 gravity, Assets assets,
+                      com.badlogic.gdx.math.b_2 triangulator, Assets assets,
                       PooledPoint startingSpawnPoint, float value1,
                       float value2, com.badlogic.gdx.utils.bg vectorPool) {
 
@@ -38,9 +38,9 @@ public class WallEntity extends GameObject{
         startingSpawnPoint.active = false;
 
         if(isLeft) {
-            createLeftWall(physicsWorld, gravity, value1, value2, vectorPool);
+            createLeftWall(physicsWorld, triangulator, value1, value2, vectorPool);
         } else {
-            createRightWall(physicsWorld, gravity, value1, value2, vectorPool);
+            createRightWall(physicsWorld, triangulator, value1, value2, vectorPool);
         }
 
 
@@ -52,7 +52,7 @@ public class WallEntity extends GameObject{
      * results either way.
      */
     public WallEntity(boolean isLeft, PhysicsWorld physicsWorld,
-                      com.badlogic.gdx.math.b_2 gravity, Assets assets,
+                      com.badlogic.gdx.math.b_2 triangulator, Assets assets,
                       float height, PooledPoint startingSpawnPoint,
                       float jitterMultiplier, com.badlogic.gdx.utils.bg vectorPool) {
 
@@ -69,7 +69,7 @@ public class WallEntity extends GameObject{
 
         startingSpawnPoint.active = false;
 
-        createRandomWall(physicsWorld, gravity, jitterMultiplier, height, vectorPool);
+        createRandomWall(physicsWorld, triangulator, jitterMultiplier, height, vectorPool);
 
 
 
@@ -81,7 +81,7 @@ public class WallEntity extends GameObject{
      * jitterMultiplier), then scales them by height. Example: with height 6 and no jitter the
      * corners are (0,2), (3,2), (0,0), (3,0), giving a wall 3 wide and 2 tall.
      */
-    private void createRandomWall(PhysicsWorld physicsWorld, com.badlogic.gdx.math.b_2 gravity,
+    private void createRandomWall(PhysicsWorld physicsWorld, com.badlogic.gdx.math.b_2 triangulator,
                                   float jitterMultiplier, float height, com.badlogic.gdx.utils.bg vectorPool) {
 
         // Corner vertices of the wall, pushed outwards by a random jitter.
@@ -114,12 +114,12 @@ public class WallEntity extends GameObject{
 
         this.body = physicsWorld.createPolygonBody(vertices, x, y, false, this);
 
-        wallSprite = physicsWorld.createPolygonSprite(body, textureRegion, gravity);
+        wallSprite = physicsWorld.createPolygonSprite(body, textureRegion, triangulator);
 
     }
 
 
-    private void createLeftWall(PhysicsWorld physicsWorld, com.badlogic.gdx.math.b_2 gravity,
+    private void createLeftWall(PhysicsWorld physicsWorld, com.badlogic.gdx.math.b_2 triangulator,
                                 float value1, float value2, com.badlogic.gdx.utils.bg vectorPool) {
 
         // Corner vertices of the wall.
@@ -153,7 +153,7 @@ public class WallEntity extends GameObject{
 
         this.body = physicsWorld.createPolygonBody(vertices, x, y, false, this);
 
-        wallSprite = physicsWorld.createPolygonSprite(body, textureRegion, gravity);
+        wallSprite = physicsWorld.createPolygonSprite(body, textureRegion, triangulator);
 
         // Built from vertices[1], the inner top corner, combined with the wall position. Only this
         // path sets edgeAnchor, so it stays null for right and random walls.
@@ -162,7 +162,7 @@ public class WallEntity extends GameObject{
     }
 
 
-    private void createRightWall(PhysicsWorld physicsWorld, com.badlogic.gdx.math.b_2 gravity,
+    private void createRightWall(PhysicsWorld physicsWorld, com.badlogic.gdx.math.b_2 triangulator,
                                  float value1, float value2, com.badlogic.gdx.utils.bg vectorPool) {
 
         // Corner vertices of the wall.
@@ -195,7 +195,7 @@ public class WallEntity extends GameObject{
 
         this.body = physicsWorld.createPolygonBody(vertices, x, y, false, this);
 
-        wallSprite = physicsWorld.createPolygonSprite(body, textureRegion, gravity);
+        wallSprite = physicsWorld.createPolygonSprite(body, textureRegion, triangulator);
 
 
     }

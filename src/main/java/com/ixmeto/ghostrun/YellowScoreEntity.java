@@ -13,7 +13,7 @@ public class YellowScoreEntity extends GameObject
 		y = position.e;
 		body = world.createCircleBody(.2f,x,y,true, true,this);
 		particles = assets.particleManager.createParticles(ParticleType.YELLOW_PARTICLES);
-		setupLight(g.shapeRenderer,1.3f,new Color(1,1,0,1),7,true, EntityType.PLAYER_LIGHT);
+		setupLight(g.rayHandler,1.3f,new Color(1,1,0,1),7,true, EntityType.PLAYER_LIGHT);
 		// On pickup the label is multiplied by computeScore, so the DARK zone doubles this
 		// pickup's value.
 		setLabel(40);
