@@ -4,75 +4,75 @@ import java.util.ArrayList;
 import java.util.Random;
 
 public class EntityManager {
-    PlayerEntity director;
+    PlayerEntity player;
     ArrayList<GameObject> entities = new ArrayList<GameObject>();
     /**
      * Holds entities taken out by collectInactive and removeFarBehind. removeDead clears it.
      */
     ArrayList removed = new ArrayList();
-    GameWorld config;
+    GameWorld gameWorld;
     PhysicsWorld world;
     Assets assets;
 
-    public EntityManager(PhysicsWorld world, Assets renderer, GameWorld config) {
-        this.config = config;
+    public EntityManager(PhysicsWorld world, Assets assets, GameWorld gameWorld) {
+        this.gameWorld = gameWorld;
         this.world = world;
-        this.assets = renderer;
+        this.assets = assets;
     }
 
     private void spawnGrimwall(com.badlogic.gdx.math.ah pos) {
-        entities.add(new GrimwallObstacle(world, assets, pos, config));
+        entities.add(new GrimwallObstacle(world, assets, pos, gameWorld));
     }
 
     public void spawnMonster(com.badlogic.gdx.math.ah pos) {
-        entities.add(new MonsterEntity(world, assets, pos, config));
+        entities.add(new MonsterEntity(world, assets, pos, gameWorld));
     }
 
     public void spawnMineable(com.badlogic.gdx.math.ah pos) {
-        entities.add(new MineableObstacle(world, assets, pos, config));
+        entities.add(new MineableObstacle(world, assets, pos, gameWorld));
     }
 
     public void spawnBigRedMonster(com.badlogic.gdx.math.ah pos) {
-        entities.add(new BigRedMonster(world, assets, pos, config));
+        entities.add(new BigRedMonster(world, assets, pos, gameWorld));
     }
 
     public void spawnBigPurpleMonster(com.badlogic.gdx.math.ah pos) {
-        entities.add(new BigPurpleMonster(world, assets, pos, config));
+        entities.add(new BigPurpleMonster(world, assets, pos, gameWorld));
     }
 
     public void spawnGreenScore(com.badlogic.gdx.math.ah pos) {
-        entities.add(new GreenScoreEntity(world, assets, pos, config));
+        entities.add(new GreenScoreEntity(world, assets, pos, gameWorld));
     }
 
     public void spawnYellowScore(com.badlogic.gdx.math.ah pos) {
-        entities.add(new YellowScoreEntity(world, assets, pos, config));
+        entities.add(new YellowScoreEntity(world, assets, pos, gameWorld));
     }
 
     public void spawnFood(com.badlogic.gdx.math.ah pos) {
-        entities.add(new Food(world, assets, pos, config));
+        entities.add(new Food(world, assets, pos, gameWorld));
     }
 
     public void spawnSpeedPickup(com.badlogic.gdx.math.ah pos) {
-        entities.add(new SpeedPickupEntity(world, assets, pos, config));
+        entities.add(new SpeedPickupEntity(world, assets, pos, gameWorld));
     }
 
     public void spawnSwordPickup(com.badlogic.gdx.math.ah pos) {
-        entities.add(new SwordPickupEntity(world, assets, pos, config));
+        entities.add(new SwordPickupEntity(world, assets, pos, gameWorld));
     }
 
-    public PlayerEntity spawnDirector() {
-        PlayerEntity object = new PlayerEntity(world, assets, config);
+    public PlayerEntity spawnPlayer() {
+        PlayerEntity object = new PlayerEntity(world, assets, gameWorld);
         entities.add(object);
         return object;
     }
 
     public void init() {
-        // The player is created before the first row so director is set for removeFarBehind.
-        director = spawnDirector();
-        spawnRow();
+        // The player is created before the grimwalls so player is set for removeFarBehind.
+        player = spawnPlayer();
+        spawnGrimwalls();
     }
 
-    public void spawnRow() {
+    public void spawnGrimwalls() {
         // Six grimwalls, 4 apart along boundMinY, from boundMinX to boundMinX + 20.
         for (int i = 0; i < 6; i++) {
             spawnGrimwall(new com.badlogic.gdx.math.ah(GameWorld.boundMinX + i * 4, GameWorld.boundMinY));
@@ -90,21 +90,21 @@ public class EntityManager {
 
             // Grows with distance: 0.04 at distance 0, reaching the 0.07 cap at distance 60. No
             // monsters spawn until distance passes 20.
-            float monsterRate = config.hud.peakRate / 2000f + 0.04f;
+            float monsterRate = gameWorld.scoreTracker.peakDistance / 2000f + 0.04f;
             if (monsterRate > denom) {
                 monsterRate = denom;
             }
 
-            if (r.nextFloat() < monsterRate && config.hud.peakRate > 20) {
+            if (r.nextFloat() < monsterRate && gameWorld.scoreTracker.peakDistance > 20) {
                 spawnMonster((com.badlogic.gdx.math.ah) randomlyPositioned.get(i));
                 randomlyPositioned.remove(i);
             } else {
                 // Each branch draws a fresh number, so a later chance only applies after every
                 // earlier one has failed.
-                if (r.nextFloat() < 0.04f && (config.currentZone == Zone.GREEN ||config.currentZone== Zone.YELLOW ||config.currentZone== Zone.ORANGE)) {
+                if (r.nextFloat() < 0.04f && (gameWorld.currentZone == Zone.GREEN ||gameWorld.currentZone== Zone.YELLOW ||gameWorld.currentZone== Zone.ORANGE)) {
                     spawnBigRedMonster((com.badlogic.gdx.math.ah) randomlyPositioned.get(i));
                     randomlyPositioned.remove(i);
-                } else if (r.nextFloat() < 0.04f && config.currentZone == Zone.DARK) {
+                } else if (r.nextFloat() < 0.04f && gameWorld.currentZone == Zone.DARK) {
                     spawnBigPurpleMonster((com.badlogic.gdx.math.ah) randomlyPositioned.get(i));
                     randomlyPositioned.remove(i);
                 } else if (r.nextFloat() < 0.04f) {
@@ -113,16 +113,16 @@ public class EntityManager {
                 } else if (r.nextFloat() < 0.008f) {
                     spawnFood((com.badlogic.gdx.math.ah) randomlyPositioned.get(i));
                     randomlyPositioned.remove(i);
-                } else if (r.nextFloat() < 0.0016f && config.hud.peakRate > 200) {
+                } else if (r.nextFloat() < 0.0016f && gameWorld.scoreTracker.peakDistance > 200) {
                     spawnYellowScore((com.badlogic.gdx.math.ah) randomlyPositioned.get(i));
                     randomlyPositioned.remove(i);
                 } else if (r.nextFloat() < 0.0016f) {
                     spawnSpeedPickup((com.badlogic.gdx.math.ah) randomlyPositioned.get(i));
                     randomlyPositioned.remove(i);
-                } else if (r.nextFloat() < 0.0016f && config.hud.peakRate > 200) {
+                } else if (r.nextFloat() < 0.0016f && gameWorld.scoreTracker.peakDistance > 200) {
                     spawnSwordPickup((com.badlogic.gdx.math.ah) randomlyPositioned.get(i));
                     randomlyPositioned.remove(i);
-                } else if (r.nextFloat() < 0.004f && config.hud.peakRate > 30) {
+                } else if (r.nextFloat() < 0.004f && gameWorld.scoreTracker.peakDistance > 30) {
                     spawnMineable((com.badlogic.gdx.math.ah) randomlyPositioned.get(i));
                     randomlyPositioned.remove(i);
                 }
@@ -131,8 +131,8 @@ public class EntityManager {
         }
     }
 
-    public PlayerEntity getDirector() {
-        return director;
+    public PlayerEntity getPlayer() {
+        return player;
     }
 
     /**
@@ -187,7 +187,7 @@ public class EntityManager {
             if (object.type != EntityKind.PLAYER && object.type != EntityKind.GRIMWALL) {
                 // Drops objects more than 20 units below the player's y. The player and grimwalls
                 // are never removed here.
-                if (object.y < director.y - 20f) {
+                if (object.y < player.y - 20f) {
                     world.world.a(object.body);
                     for (int j = object.particles.e().b - 1; j >= 0; j--) {
                         ((com.badlogic.gdx.graphics.g2d.j) (object.particles.e().a(j))).a(false);

@@ -25,7 +25,7 @@ public class GameWorld {
     a.g rayHandler;
 
     //Quantities
-    public ScoreTracker hud;
+    public ScoreTracker scoreTracker;
     private float deltaTime;
 
     //Generation
@@ -80,7 +80,7 @@ public class GameWorld {
     }
 
     public void init(PhysicsWorld engine, GameApplication app){
-        hud = new ScoreTracker(app.game.highScores, this);
+        scoreTracker = new ScoreTracker(app.game.highScores, this);
         this.app = app;
 
         random = new Random();
@@ -90,7 +90,7 @@ public class GameWorld {
         randomSeed = random.nextInt()/ 10000;
 
         this.engine = engine;
-        this.engine.setScoreTracker(hud);
+        this.engine.setScoreTracker(scoreTracker);
 
         rayHandler = new a.g(engine.world);
         rayHandler.a(.4f,0f,.4f,.24f);
@@ -103,7 +103,7 @@ public class GameWorld {
 
         entityManager = new EntityManager(engine, app.assets, this);
         entityManager.init();
-        player = entityManager.getDirector();
+        player = entityManager.getPlayer();
 
         polygonBatch = new com.badlogic.gdx.graphics.g2d.af();
         uiBatch = new com.badlogic.gdx.graphics.g2d.ah();
@@ -316,7 +316,7 @@ public class GameWorld {
 
         entityManager.collectInactive();
 
-        hud.update();
+        scoreTracker.update();
     }
 
 
@@ -381,7 +381,7 @@ public class GameWorld {
     }
 
     /**
-     * Divides camera fields by 96 so the shape renderer works in body units. j and k are
+     * Divides camera fields by 96 so the ray handler works in body units. j and k are
      * multiplied back afterwards, and the position is set afresh at the start of each render.
      */
     private void drawWithUnits(com.badlogic.gdx.graphics.m gameCamera) {
@@ -594,7 +594,7 @@ public class GameWorld {
 
 		// Starts from the same cap that update enforces.
 		player.hits = app.game.highScores.tier0Count + 4;
-        hud.reset();
+        scoreTracker.reset();
         needsReset = false;//records that a new game has yet to be started
         // Makes the next update build a flattened first row, with rowOffset back at -8.
         freshStart = true;
@@ -625,7 +625,7 @@ public class GameWorld {
         retiredLayouts.clear();
         entityManager.removeDead();
         random.setSeed(System.nanoTime());
-        entityManager.spawnRow();
+        entityManager.spawnGrimwalls();
         alive = true;
 		perished = false;
         tilted = false;
@@ -633,9 +633,9 @@ public class GameWorld {
         app.hud.ready = false;
 
         // The pending score is committed before it is shown and saved.
-        hud.commitPending();
-        app.hud.lastRunEssence = hud.pendingScore;
-        app.game.saveScore(hud.pendingScore);
+        scoreTracker.commitPending();
+        app.hud.lastRunEssence = scoreTracker.pendingScore;
+        app.game.saveScore(scoreTracker.pendingScore);
         started = false;
 
         app.hud.countdownDone = false;

@@ -280,7 +280,7 @@ public class PhysicsWorld implements ContactListener
 			// gives 120. setScoreTracker must be called before the first score contact.
 			long x = entityA.label * scoreTracker.computeScore();
 			game.app.hud.showEssenceMessage(x);
-			game.hud.pendingScore=game.hud.pendingScore+x;
+			game.scoreTracker.pendingScore=game.scoreTracker.pendingScore+x;
 			
 			if (entityA.type==EntityKind.COLLECTABLE_YELLOW_SCORE) game.entityManager.assets.takeYellowBonusSound.a(.6f);
 			else if (entityA.type==EntityKind.COLLECTABLE_GREEN_SCORE) game.entityManager.assets.takeGreenBonusSound.a(.6f);
@@ -291,7 +291,7 @@ public class PhysicsWorld implements ContactListener
 		{
 			long x = entityB.label * scoreTracker.computeScore();
 			game.app.hud.showEssenceMessage(x);
-			game.hud.pendingScore=game.hud.pendingScore+x;
+			game.scoreTracker.pendingScore=game.scoreTracker.pendingScore+x;
 			
 			if (entityB.type==EntityKind.COLLECTABLE_YELLOW_SCORE) game.entityManager.assets.takeYellowBonusSound.a(.26f,(float)(.9f+Math.random()*.2f),0.0f);
 			else if (entityB.type==EntityKind.COLLECTABLE_GREEN_SCORE) game.entityManager.assets.takeGreenBonusSound.a(.26f,(float)(.9f+Math.random()*.2f),0.0f);
@@ -510,10 +510,10 @@ public class PhysicsWorld implements ContactListener
 	{
 		long x =0;
 		x = (int)(game.player.y * 0.25f);
-		x = x + (int)((float)game.hud.lastGain*count);
+		x = x + (int)((float)game.scoreTracker.lastGain*count);
 		x = x + (long)bonus;
 		game.app.hud.showEssenceMessage(x);
-		game.hud.pendingScore=game.hud.pendingScore+x;
+		game.scoreTracker.pendingScore=game.scoreTracker.pendingScore+x;
 	}
 	
 	/** True when a monster touch destroys the monster instead of hurting the player; 3% per tier1Count. */

@@ -15,8 +15,8 @@ class ResetGameClickListener extends g {
         this.screen.stage.c(0);
         this.screen.stage.a(false);
         this.screen.state.started = true;
-        this.screen.state.hud.reset();
-        this.screen.state.hud.pendingScore = 0;
+        this.screen.state.scoreTracker.reset();
+        this.screen.state.scoreTracker.pendingScore = 0;
         this.screen.deathMessage = null;
         this.screen.assets.runButtonSound.a(0.7f);
         this.screen.state.player.applyStats(this.screen.state.app.game.highScores, this.screen.state);

@@ -2,12 +2,12 @@ package com.ixmeto.ghostrun;
 
 public class ScoreTracker
 {
-	public long peakRate;
+	public long peakDistance;
 	public long lastGain=0;
-	public long currentRate=0;
-	private float baseTime = 0;
-	float lastTime = 0;
-	float tickAccum = 0;
+	public long distance=0;
+	private float startY = 0;
+	float lastY = 0;
+	float climbAccum = 0;
 	
 	public int multiplier = 1;
 	HighScoreTable counters;
@@ -26,15 +26,15 @@ public class ScoreTracker
 	{
 		if (!game.alive)
 		{
-		currentRate = (int)(game.player.y-baseTime);
-		if (currentRate > peakRate) peakRate = currentRate;
-		tickAccum = tickAccum + (game.player.y-lastTime);
-		lastTime = game.player.y;
+		distance = (int)(game.player.y-startY);
+		if (distance > peakDistance) peakDistance = distance;
+		climbAccum = climbAccum + (game.player.y-lastY);
+		lastY = game.player.y;
 		// Passing 1 unit of accumulated y pays one computeScore. The accumulator is zeroed, so any
 		// excess (the 0.4 in 1.4) is dropped.
-		if (tickAccum>1f)
+		if (climbAccum>1f)
 		{
-			tickAccum = 0;
+			climbAccum = 0;
 			lastGain=computeScore();
 			pendingScore=pendingScore+lastGain;
 		}
@@ -55,9 +55,9 @@ public class ScoreTracker
 	
 	public void reset()
 	{
-		tickAccum = 0;
-		lastTime = game.player.y;
-		baseTime = game.player.y;
-		peakRate = 0;
+		climbAccum = 0;
+		lastY = game.player.y;
+		startY = game.player.y;
+		peakDistance = 0;
 	}
 }

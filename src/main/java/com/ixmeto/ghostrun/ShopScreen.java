@@ -145,12 +145,12 @@ public class ShopScreen {
 
 		if (!state.alive) {
 			assets.blueFont.a(batch, "Essence gained\n", 0, 380, 200, 16, false);
-			essenceBuf.append(decimalFormat.format(state.hud.pendingScore));
+			essenceBuf.append(decimalFormat.format(state.scoreTracker.pendingScore));
 			assets.digitFont.a(batch, essenceBuf, 0, 360, 200, 16, false);
 			essenceBuf.delete(0, essenceBuf.length());
 
 			assets.blueFont.a(batch, "", 0, 330, 200, 16, false);
-			epmBuf.append(decimalFormat.format(state.hud.counters.totalBank));
+			epmBuf.append(decimalFormat.format(state.scoreTracker.counters.totalBank));
 			assets.digitFont.a(batch, epmBuf, 0, 310, 200, 16, false);
 			epmBuf.delete(0, epmBuf.length());
 
@@ -210,7 +210,7 @@ public class ShopScreen {
 	public void act(float delta) {
 
 		if (state.alive && state.player.y > -5.5f) {
-			state.hud.pendingScore = 0;
+			state.scoreTracker.pendingScore = 0;
 			state.alive = false;
 			scoreSaved = false;
 		}
@@ -239,7 +239,7 @@ public class ShopScreen {
 		decimalFormat.format(context.game.highScores.totalBank, tempBuf, fieldPos);
 		epmLabelBuf.delete(0, epmLabelBuf.length());
 		epmLabelBuf.append("Essence Per Meter (EPM)\n");
-		decimalFormat.format(state.hud.computeScore(), epmLabelBuf, fieldPos);
+		decimalFormat.format(state.scoreTracker.computeScore(), epmLabelBuf, fieldPos);
 
 		assets.greenFont.a(batch, tempBuf, -100, 283, 200, 1, false);
 

@@ -137,7 +137,7 @@ public class PlayGame {
     private void report(GameHarness game, long now) {
         GameWorld world = game.world();
         System.out.printf(Locale.ROOT, "[%5.1fs] %s  height %.1f  hunger %d  run essence %d  bank %d  zone %s%n", now / 1000f,
-                world.started ? "run " : "menu", world.player.y, world.player.hits, world.hud.pendingScore,
+                world.started ? "run " : "menu", world.player.y, world.player.hits, world.scoreTracker.pendingScore,
                 game.game().highScores.totalBank, world.currentZone);
     }
 }

@@ -50,7 +50,7 @@ public class RunRulesTest {
         game.frames(1);
         assertTrue(world.slowdownActive);
         int hits = world.player.hits;
-        long paid = (int) (world.player.y * 0.25f) + (int) ((float) world.hud.lastGain * 0.2f);
+        long paid = (int) (world.player.y * 0.25f) + (int) ((float) world.scoreTracker.lastGain * 0.2f);
         world.entityManager.spawnMonster(game.atPlayer());
         GameObject monster = game.lastSpawned();
         game.frames(1);
@@ -77,7 +77,7 @@ public class RunRulesTest {
         game.startRun();
         world.entityManager.spawnMineable(game.atPlayer());
         GameObject rock = game.lastSpawned();
-        world.hud.lastGain = 10;
+        world.scoreTracker.lastGain = 10;
         long paid = 0;
         for (int touch = 1; touch <= 3; touch++) {
             game.place(rock, world.player.body.a().d, world.player.body.a().e);

@@ -143,7 +143,7 @@ public class RunTest {
         table.totalBank = 100;
         game.startRun();
         game.frames(5);
-        world.hud.pendingScore = 5000;
+        world.scoreTracker.pendingScore = 5000;
         game.place(world.player, -9, world.player.y);
         game.frames(1);
 

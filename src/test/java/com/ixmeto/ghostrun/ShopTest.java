@@ -150,9 +150,9 @@ public class ShopTest {
             new AssimilatorStatAdapter(shop)};
         long[] epm = {1, 4, 10, 17, 38, 155, 622, 2488};
         for (int i = 0; i < machines.length; i++) {
-            long before = game.world().hud.computeScore();
+            long before = game.world().scoreTracker.computeScore();
             machines[i].setCount(2);
-            assertEquals(2 * epm[i], game.world().hud.computeScore() - before);
+            assertEquals(2 * epm[i], game.world().scoreTracker.computeScore() - before);
         }
     }
 
