@@ -14,7 +14,7 @@ class CloseShopCallback implements ActionCallback {
     @Override
     public void onClose() {
         this.screen.stage.a(true);
-        this.screen.uiStage.d(this.screen.infoButton);
-        this.screen.timer = this.target.M();
+        this.screen.uiStage.d(this.screen.exitButton);
+        this.screen.shopScrollY = this.target.M();
     }
 }

@@ -13,6 +13,6 @@ class SaveScrollCallback implements ActionCallback {
 
     @Override
     public void onClose() {
-        this.screen.timer = this.target.M();
+        this.screen.shopScrollY = this.target.M();
     }
 }

@@ -14,7 +14,7 @@ class ScrollAnchorAction extends a_2 {
 
     @Override
     public boolean a(float delta) {
-        this.target.d(0.0f, this.target.R() - this.screen.timer, 0.0f, 0.0f);
+        this.target.d(0.0f, this.target.R() - this.screen.shopScrollY, 0.0f, 0.0f);
         return true;
     }
 }

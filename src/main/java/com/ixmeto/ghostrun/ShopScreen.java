@@ -8,7 +8,7 @@ import java.util.Locale;
 
 public class ShopScreen {
 
-	com.badlogic.gdx.f.a.a.v infoButton;
+	com.badlogic.gdx.f.a.a.v exitButton;
 
 	boolean finished;
 	static final char[] emptyChars = {};
@@ -30,13 +30,13 @@ public class ShopScreen {
 
 	com.badlogic.gdx.graphics.g2d.ag slotIcon;
 
-	com.badlogic.gdx.graphics.g2d.ag essenceIcon;
+	com.badlogic.gdx.graphics.g2d.ag controlGuide;
 
 	StringBuffer essenceBuf = new StringBuffer();
 
 	StringBuffer rankBuf = new StringBuffer();
 
-	StringBuffer epmBuf = new StringBuffer();
+	StringBuffer bankBuf = new StringBuffer();
 	StringBuffer unusedBuf = new StringBuffer();
 
 	StringBuffer countdownBuf = new StringBuffer();
@@ -47,8 +47,8 @@ public class ShopScreen {
 	StringBuffer titleBuf = new StringBuffer();
 	StringBuffer bodyBuf = new StringBuffer();
 	StringBuffer unusedBuf2 = new StringBuffer();
-	StringBuffer distanceBuf = new StringBuffer();
-	StringBuffer gapBuf = new StringBuffer();
+	StringBuffer speedBuf = new StringBuffer();
+	StringBuffer swordBuf = new StringBuffer();
 	StringBuffer tempBuf = new StringBuffer();
 	StringBuffer totalLabel = new StringBuffer("Total Essence\n");
 
@@ -62,7 +62,7 @@ public class ShopScreen {
 
 	public boolean ready;
 
-	float timer = 0;
+	float shopScrollY = 0;
 
 	public boolean countdownDone;
 
@@ -93,9 +93,9 @@ public class ShopScreen {
 	private ArrayList scores;
 	String deathMessage;
 
-	private com.badlogic.gdx.graphics.g2d.ag distance;
+	private com.badlogic.gdx.graphics.g2d.ag speedIcon;
 
-	private com.badlogic.gdx.graphics.g2d.ag gap;
+	private com.badlogic.gdx.graphics.g2d.ag swordIcon;
 
 	public ShopScreen(Assets assets, GameWorld state, GameApplication context) {
 
@@ -104,9 +104,9 @@ public class ShopScreen {
 		this.state = state;
 		assets.blueFont.a("1234567890");
 
-		essenceIcon = assets.getControlGuide();
-		essenceIcon.b(-235, -440);
-		essenceIcon.b(0.5f);
+		controlGuide = assets.getControlGuide();
+		controlGuide.b(-235, -440);
+		controlGuide.b(0.5f);
 		slotIcon = assets.getFood();
 		slotIcon.b(0.3f);
 		menuIcon = assets.getTitle();
@@ -128,13 +128,13 @@ public class ShopScreen {
 		titleBuf.append(emptyChars);
 		bodyBuf.append(emptyChars);
 
-		this.distance = context.assets.getSpeed();
-		distance.b(0.8f);
-		distance.b(-224, 180);
+		this.speedIcon = context.assets.getSpeed();
+		speedIcon.b(0.8f);
+		speedIcon.b(-224, 180);
 
-		this.gap = context.assets.getSword();
-		gap.b(0.7f);
-		gap.b(-224, 100);
+		this.swordIcon = context.assets.getSword();
+		swordIcon.b(0.7f);
+		swordIcon.b(-224, 100);
 
 	}
 
@@ -150,12 +150,12 @@ public class ShopScreen {
 			essenceBuf.delete(0, essenceBuf.length());
 
 			assets.blueFont.a(batch, "", 0, 330, 200, 16, false);
-			epmBuf.append(decimalFormat.format(state.scoreTracker.counters.totalBank));
-			assets.digitFont.a(batch, epmBuf, 0, 310, 200, 16, false);
-			epmBuf.delete(0, epmBuf.length());
+			bankBuf.append(decimalFormat.format(state.scoreTracker.counters.totalBank));
+			assets.digitFont.a(batch, bankBuf, 0, 310, 200, 16, false);
+			bankBuf.delete(0, bankBuf.length());
 
 			if (!state.tilted)
-				essenceIcon.a(batch);
+				controlGuide.a(batch);
 
 			if (state.showZoneName) {
 				assets.greenHugeFont.a(1, 1, 1, messageAlpha);
@@ -190,16 +190,16 @@ public class ShopScreen {
 		}
 
 		if (state.boostRunning) {
-			distance.a(batch);
-			distanceBuf.append((int) Math.abs(state.boostTimer - 5));
-			assets.greyLargeFont.a(batch, distanceBuf, -100, 246, 0, 8, false);
-			distanceBuf.delete(0, distanceBuf.length());
+			speedIcon.a(batch);
+			speedBuf.append((int) Math.abs(state.boostTimer - 5));
+			assets.greyLargeFont.a(batch, speedBuf, -100, 246, 0, 8, false);
+			speedBuf.delete(0, speedBuf.length());
 		}
 		if (state.slowdownActive) {
-			gap.a(batch);
-			gapBuf.append((int) Math.abs(state.slowdownTimer - state.slowdownLimit));
-			assets.greyLargeFont.a(batch, gapBuf, -100, 156, 0, 8, false);
-			gapBuf.delete(0, gapBuf.length());
+			swordIcon.a(batch);
+			swordBuf.append((int) Math.abs(state.slowdownTimer - state.slowdownLimit));
+			assets.greyLargeFont.a(batch, swordBuf, -100, 156, 0, 8, false);
+			swordBuf.delete(0, swordBuf.length());
 		}
 
 		batch.b();
@@ -350,7 +350,7 @@ public class ShopScreen {
 
 		buildShopButton();
 		buildRunButton();
-		infoButton = buildInfoButton();
+		exitButton = buildExitButton();
 
 		uiStage.b(stage);
 	}
@@ -375,7 +375,7 @@ public class ShopScreen {
 		stage.b(startButton);
 	}
 
-	private com.badlogic.gdx.f.a.a.v buildInfoButton() {
+	private com.badlogic.gdx.f.a.a.v buildExitButton() {
 
 		com.badlogic.gdx.f.a.a.w buttonSmall = new com.badlogic.gdx.f.a.a.w();
 		buttonSmall.m = skin.a("buttonFontSmall");
@@ -384,7 +384,7 @@ public class ShopScreen {
 		com.badlogic.gdx.f.a.a.v startButton = new com.badlogic.gdx.f.a.a.v("", buttonSmall);
 		uiStage.d(startButton);
 		startButton.a(com.badlogic.gdx.f.a.l.enabled);
-		infoButton = startButton;
+		exitButton = startButton;
 
 		startButton.a(176f, 340f, 48f, 48f);
 		startButton.a(new BackClickListener(this));
