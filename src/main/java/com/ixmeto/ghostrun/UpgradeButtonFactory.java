@@ -20,7 +20,7 @@ class UpgradeButtonFactory {
         this.screen = screen;
     }
 
-    public n create(String iconName, ah window, ShopItem item, long baseCost, String title, String body, int itemCount, long basePricePerEssence) {
+    public n create(String iconName, ah window, ShopItem item, long bank, String title, String body, int itemCount, long basePrice) {
         this.title = title;
         this.body = body;
         w buttonStyle = new w();
@@ -46,9 +46,9 @@ class UpgradeButtonFactory {
         newButtonObject.a(this.screen.skin.e("patch"));
         newButtonObject.f(10.0f);
         newButtonObject.d(labelObject);
-        // basePricePerEssence becomes the listener's bonus, its computeCost base; baseCost is
-        // passed through unchanged to buildItemWindow.
-        labelObject.a(new UpgradeClickListener(this, window, title, body, itemCount, basePricePerEssence, item, baseCost));
+        // basePrice becomes the listener's computeCost base; bank is passed through
+        // unchanged to buildItemWindow as the essence shown.
+        labelObject.a(new UpgradeClickListener(this, window, title, body, itemCount, basePrice, item, bank));
         return newButtonObject;
     }
 }
