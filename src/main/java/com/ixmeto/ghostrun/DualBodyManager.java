@@ -14,7 +14,7 @@ import java.util.ArrayList;
  */
 public class DualBodyManager {
     ArrayList pendingBodies;
-    ArrayList extraBodies;
+    ArrayList freePoints;
     private WallEntity first;
     private WallEntity second;
     PhysicsWorld world;
@@ -23,7 +23,7 @@ public class DualBodyManager {
         this.first = new WallEntity(true, world, triangulator, assets, start, topInner, bottomInner, pointPool);
         this.second = new WallEntity(false, world, triangulator, assets, end, topInner, bottomInner, pointPool);
         this.pendingBodies = new ArrayList();
-        this.extraBodies = new ArrayList();
+        this.freePoints = new ArrayList();
         this.world = world;
     }
 
@@ -34,7 +34,7 @@ public class DualBodyManager {
 
     public void destroyBodies() {
         // Hands each pending body to the physics world's a(); the list is left as is, and
-        // extraBodies is not touched here.
+        // freePoints is not touched here.
         for (int i = 0; i < this.pendingBodies.size(); i++) {
             this.world.world.a((Body) this.pendingBodies.get(i));
         }
@@ -67,7 +67,7 @@ public class DualBodyManager {
         return this.first.getEdgeAnchor();
     }
 
-    public ArrayList getExtraBodies() {
-        return this.extraBodies;
+    public ArrayList getFreePoints() {
+        return this.freePoints;
     }
 }

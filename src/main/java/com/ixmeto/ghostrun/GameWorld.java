@@ -431,7 +431,7 @@ public class GameWorld {
                     if (horizontal == false) {
 						engine.scatterPoints(layouts[j]);
 					}//only if the row is not at the start
-                    entityManager.spawnRandom(layouts[j].collectEntities());
+                    entityManager.spawnRandom(layouts[j].collectFreePoints());
 
                     // Cleared after the first layout, so later rows in the same call are neither
                     // flattened nor exempt from scatterPoints.

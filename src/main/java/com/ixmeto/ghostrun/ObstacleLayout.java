@@ -49,10 +49,10 @@ public class ObstacleLayout {
         return sections;
     }
 
-    public ArrayList collectEntities() {
+    public ArrayList collectFreePoints() {
         ArrayList array = new ArrayList();
         for (int i = 0; i < sections.length; i++) {
-            array.addAll(sections[i].getExtraBodies());
+            array.addAll(sections[i].getFreePoints());
         }
 
         return array;

@@ -76,7 +76,7 @@ public class PhysicsWorld implements ContactListener
 				if (fixturehit.hit) fixturehit.hit=false;
 				else
 				{
-					sections[x].extraBodies.add(point);
+					sections[x].freePoints.add(point);
 				}
 			}
 		}
