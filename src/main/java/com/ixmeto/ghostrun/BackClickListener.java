@@ -4,7 +4,7 @@ import com.badlogic.gdx.f.a.b.g;
 import com.badlogic.gdx.f.a.f;
 
 /**
- * Pauses on click with no stage check, unlike BackKeyGuard for the back key.
+ * Exits on click with no stage check, unlike BackKeyGuard for the back key.
  */
 class BackClickListener extends g {
     final ShopScreen screen;
@@ -15,6 +15,6 @@ class BackClickListener extends g {
 
     @Override
     public void b(f event, float x, float y) {
-        this.screen.state.pause();
+        this.screen.state.exit();
     }
 }

@@ -12,11 +12,11 @@ class BackKeyGuard extends h {
 
     @Override
     public boolean a(f event, int keycode) {
-        // Escape or Android back key pauses
+        // Escape or Android back key exits
         if ((keycode != 131 && keycode != 4) || !this.screen.stage.h()) {
             return false;
         }
-        this.screen.state.pause();
+        this.screen.state.exit();
         return true;
     }
 }

@@ -653,7 +653,7 @@ public class GameWorld {
 
     }
 
-    public void pause() {
+    public void exit() {
         com.badlogic.gdx.h.a.e();
     }
 

@@ -27,7 +27,7 @@ public class PhysicsWorld implements ContactListener
 	public boolean playerHit=false;
 	private ScoreTracker scoreTracker;
 	World world;
-	Box2DDebugRenderer worldFlags;
+	Box2DDebugRenderer debugRenderer;
 	GameWorld game;
 	
 	public PhysicsWorld(GameWorld inGame)
@@ -40,7 +40,7 @@ public class PhysicsWorld implements ContactListener
 		world.setContactListener(this);
 		// Only body outlines are drawn. Joints, bounding boxes, inactive bodies, velocities and
 		// contacts are all off.
-		worldFlags=new Box2DDebugRenderer(true, false,false,false,false,false);
+		debugRenderer=new Box2DDebugRenderer(true, false,false,false,false,false);
 	}
 	
 	public void step()
