@@ -142,11 +142,11 @@ public class EntityManager {
         //Iterate entities backwards;
 
         for (int i = entities.size() - 1; i >= 0; i--) {
-            GameObject object = (GameObject) entities.get(i);
+            GameObject object = entities.get(i);
             if (object.type != EntityKind.PLAYER) {
                 world.world.a(object.body);
                 for (int j = object.particles.e().b - 1; j >= 0; j--) {
-                    ((com.badlogic.gdx.graphics.g2d.j) (object.particles.e().a(j))).a(false);
+                    object.particles.e().a(j).a(false);
                 }
                 if (object.light != null) {
                     object.light.a(false);
@@ -165,17 +165,16 @@ public class EntityManager {
     public void collectInactive() {
         for (int i = entities.size() - 1; i >= 0; i--) {
             // Inactive entities also need a light here, since it is used without a null check.
-            if (!((GameObject) entities.get(i)).active) {
-                world.world.a(((GameObject) entities.get(i)).body);
+            if (!entities.get(i).active) {
+                world.world.a(entities.get(i).body);
 
-                for (int j = ((GameObject) entities.get(i)).particles.e().b - 1; j >= 0; j--) {
-                    ((com.badlogic.gdx.graphics.g2d.j)
-                            (((GameObject) entities.get(i)).particles.e().a(j))).a(false);
+                for (int j = entities.get(i).particles.e().b - 1; j >= 0; j--) {
+                    entities.get(i).particles.e().a(j).a(false);
                 }
-                ((GameObject) entities.get(i)).light.a(false);
+                entities.get(i).light.a(false);
 
-                ((GameObject) entities.get(i)).particles.b();
-                removed.add(((GameObject) entities.get(i)));
+                entities.get(i).particles.b();
+                removed.add(entities.get(i));
                 entities.remove(i);
             }
         }
@@ -183,19 +182,19 @@ public class EntityManager {
 
     public void removeFarBehind() {
         for (int i = entities.size() - 1; i >= 0; i--) {
-            GameObject object = (GameObject) entities.get(i);
+            GameObject object = entities.get(i);
             if (object.type != EntityKind.PLAYER && object.type != EntityKind.GRIMWALL) {
                 // Drops objects more than 20 units below the player's y. The player and grimwalls
                 // are never removed here.
                 if (object.y < player.y - 20f) {
                     world.world.a(object.body);
                     for (int j = object.particles.e().b - 1; j >= 0; j--) {
-                        ((com.badlogic.gdx.graphics.g2d.j) (object.particles.e().a(j))).a(false);
+                        object.particles.e().a(j).a(false);
                     }
                     if (object.light != null) object.light.a(false);
 
                     object.particles.b();
-                    removed.add((GameObject) entities.get(i));
+                    removed.add(entities.get(i));
                     entities.remove(i);
                 }
             }

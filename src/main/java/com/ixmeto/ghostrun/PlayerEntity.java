@@ -21,6 +21,6 @@ public class PlayerEntity extends GameObject
 	
 	public void applyStats(HighScoreTable scores, GameWorld world)
 	{
-		hits = (int)(scores.tier0Count+4);
+		hits = scores.tier0Count+4;
 	}
 }

@@ -18,7 +18,6 @@ class UpgradeAction implements ShopItem {
     @Override
     public boolean buy() {
         boolean success;
-        boolean success2;
         // A max count of 0 means unlimited
         if (this.counter.getMaxCount() != 0 && this.counter.getCount() >= this.counter.getMaxCount()) {
             return false;
@@ -31,22 +30,19 @@ class UpgradeAction implements ShopItem {
         } else {
             success = false;
         }
-        success2 = success;
-        if (success2) {
+        if (success) {
             this.counter.setCount(this.counter.getCount() + 1);
-            HighScoreTable table = this.screen.context.game.highScores;
-            table.totalBank -= cost;
+            this.screen.context.game.highScores.totalBank -= cost;
             this.screen.assets.buySound.a(0.7f);
         }
-        return success2;
+        return success;
     }
 
     @Override
     public boolean sell() {
         boolean success = false;
         if (this.counter.getCount() > 0) {
-            HighScoreTable table = this.screen.context.game.highScores;
-            table.totalBank += this.screen.computeCost(true, this.counter.getCount(), this.baseCost, this.counter.getPriceFactor());
+            this.screen.context.game.highScores.totalBank += this.screen.computeCost(true, this.counter.getCount(), this.baseCost, this.counter.getPriceFactor());
             this.counter.setCount(this.counter.getCount() - 1);
             this.screen.assets.sellSound.a(0.3f);
             success = true;
@@ -77,7 +73,6 @@ class UpgradeAction implements ShopItem {
     @Override
     public boolean canBuy() {
         boolean success;
-        boolean success2;
         if (this.counter.getMaxCount() != 0 && this.counter.getCount() >= this.counter.getMaxCount()) {
             return false;
         }
@@ -87,13 +82,12 @@ class UpgradeAction implements ShopItem {
         } else {
             success = false;
         }
-        success2 = success;
-        return success2;
+        return success;
     }
 
     @Override
     public long getMaxCount() {
-        return (long) this.counter.getMaxCount();
+        return this.counter.getMaxCount();
     }
 
     @Override
