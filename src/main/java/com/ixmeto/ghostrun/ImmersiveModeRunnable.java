@@ -1,5 +1,8 @@
 package com.ixmeto.ghostrun;
 
+import android.os.Build;
+import android.view.View;
+
 class ImmersiveModeRunnable implements Runnable {
     final AndroidLauncher launcher;
 
@@ -10,10 +13,10 @@ class ImmersiveModeRunnable implements Runnable {
     @Override
     public void run() {
         // API 19+: hide navigation in immersive mode; older versions: low profile
-        if (com.badlogic.gdx.h.a.d() >= 19) {
-            this.launcher.gameView.setSystemUiVisibility(2050);
+        if (com.badlogic.gdx.h.a.d() >= Build.VERSION_CODES.KITKAT) {
+            this.launcher.gameView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE);
         } else {
-            this.launcher.gameView.setSystemUiVisibility(1);
+            this.launcher.gameView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
         }
     }
 }
