@@ -35,7 +35,7 @@ public class GameWorld {
     private static PhysicsWorld engine;
 
     com.badlogic.gdx.math.b_2 triangulator = new com.badlogic.gdx.math.b_2();
-    float rowOffset = -8f;
+    float darknessY = -8f;
     /**
      * 8 + 9 = 17, the distance between the x = -8 and x = 9 vertices placed in createSegments.
      */
@@ -49,9 +49,9 @@ public class GameWorld {
     int updateRate = 60;
     int renderRate = 60;
     private float baseSpeed = 16f;
-    private float scrollSpeed = 0.07f;
+    private float hungerRate = 0.07f;
     private float boostMultiplier = 6f;
-    float scrollAccum = 0;
+    float hungerAccum = 0;
     private boolean boostActive = false;
     float speedMultiplier = 1f;
     public float boostTimer = 0f;
@@ -125,15 +125,15 @@ public class GameWorld {
         freshStart = false;
         if (started) {
             this.player.body.b(0f);
-            rowOffset += this.deltaTime * zoneSpeed;
+            darknessY += this.deltaTime * zoneSpeed;
         } else {
             this.player.body.b(0f);
         }
 
         if (started) {
-            // Restored on every update, so the boosted scroll speed below lasts only while both
+            // Restored on every update, so the boosted hunger rate below lasts only while both
             // sides are held.
-            scrollSpeed = 0.07f;
+            hungerRate = 0.07f;
             if (boostRunning) {
                 boostTimer += com.badlogic.gdx.h.b.e();
                 // A timed boost lasts until 5.0 has accumulated. activateBoost restarts the count.
@@ -203,7 +203,7 @@ public class GameWorld {
                 boostRunning = false;
                 boostTimer = 0;
                 boostActive = true;
-                scrollSpeed = 0.07f * boostMultiplier;
+                hungerRate = 0.07f * boostMultiplier;
                 speedMultiplier = 1.6f;
             } else if (boostActive) {
                 speedMultiplier = 1f;
@@ -224,9 +224,9 @@ public class GameWorld {
 
             // Each full unit costs one hit. At 0.07 that takes about 14.3 of summed deltaTime per
             // hit; with the 6x boost (0.42), about 2.4.
-            scrollAccum += (deltaTime * scrollSpeed);
-            if (scrollAccum >= 1f) {
-                scrollAccum = 0f;
+            hungerAccum += (deltaTime * hungerRate);
+            if (hungerAccum >= 1f) {
+                hungerAccum = 0f;
                 player.hits--;
                 if(player.hits <= 0){
                     perished = true;
@@ -237,7 +237,7 @@ public class GameWorld {
         }
 
         // Zones are chosen from player.y: below 100, 100-300, 300-500, 500-800, 800-1400, then
-        // 1400 and up. Each later zone raises zoneSpeed, which drives rowOffset.
+        // 1400 and up. Each later zone raises zoneSpeed, which drives darknessY.
         float pX = this.player.y;
 
         // The currentZone check makes showZone and the colour change run once per zone change, not
@@ -293,7 +293,7 @@ public class GameWorld {
                     e.setLightActive(true);
                     e.setMoving(true);
                 }
-                e.update(this.deltaTime,this.player.x,this.player.y,currentZone,rowOffset);
+                e.update(this.deltaTime,this.player.x,this.player.y,currentZone,darknessY);
             }
         }
 
@@ -596,9 +596,9 @@ public class GameWorld {
 		player.hits = app.game.highScores.tier0Count + 4;
         scoreTracker.reset();
         needsReset = false;//records that a new game has yet to be started
-        // Makes the next update build a flattened first row, with rowOffset back at -8.
+        // Makes the next update build a flattened first row, with darknessY back at -8.
         freshStart = true;
-        rowOffset = -8f;
+        darknessY = -8f;
 		
         for (int j = 0; j < layouts.length; j++) {
             if (layouts[j] != null) {

@@ -231,12 +231,12 @@ public class PhysicsWorld implements ContactListener
 		}
 		else if (entityA!=null&&entityA.type==EntityKind.COLLECTABLE_FOOD&&entityB.type==EntityKind.PLAYER)
 		{
-			// Food adds one hit to the player and resets scrollAccum.
+			// Food adds one hit to the player and resets hungerAccum.
 			entityB.hits++;
 			entityA.active=false;
 			game.app.hud.showFoodMessage();
 			game.entityManager.assets.takeHealingSound.a(.6f);
-			game.scrollAccum=0f;
+			game.hungerAccum=0f;
 		}
 		else if (entityB!=null&&entityB.type==EntityKind.COLLECTABLE_FOOD&&entityA.type==EntityKind.PLAYER)
 		{
@@ -244,7 +244,7 @@ public class PhysicsWorld implements ContactListener
 			entityB.active=false;
 			game.app.hud.showFoodMessage();
 			game.entityManager.assets.takeHealingSound.a(.6f);
-			game.scrollAccum=0f;
+			game.hungerAccum=0f;
 		}
 		else if (entityA!=null&&entityA.type==EntityKind.COLLECTABLE_SPEED&&entityB.type==EntityKind.PLAYER)
 		{

@@ -117,7 +117,7 @@ public class RunRulesTest {
     @Test
     public void theDarknessEndsTheRun() {
         game.startRun();
-        game.place(world.player, -1, world.rowOffset);
+        game.place(world.player, -1, world.darknessY);
         game.frames(2);
         assertFalse(world.started);
         assertTrue(List.of("Darkness caught you!", "Doomed!").contains(game.hud().deathMessage));
@@ -131,13 +131,13 @@ public class RunRulesTest {
         assertEquals(4, world.player.hits);
 
         world.player.hits = 3;
-        world.scrollAccum = 0.9999f;
+        world.hungerAccum = 0.9999f;
         game.frames(1);
         assertEquals(2, world.player.hits);
         assertEquals("You are hungry. Eat quickly!", game.hud().messageBody.toString());
 
         world.player.hits = 1;
-        world.scrollAccum = 0.9999f;
+        world.hungerAccum = 0.9999f;
         game.frames(1);
         assertFalse(world.started);
         assertEquals("You have perished of hunger.", game.hud().deathMessage);
@@ -153,9 +153,9 @@ public class RunRulesTest {
             game.place(world.player, 0, heights[i]);
             game.frames(1);
             assertEquals(zones[i], world.currentZone);
-            float before = world.rowOffset;
+            float before = world.darknessY;
             game.frames(1);
-            assertEquals(0.016f * speeds[i], world.rowOffset - before, 1e-4f);
+            assertEquals(0.016f * speeds[i], world.darknessY - before, 1e-4f);
         }
         assertTrue(world.started);
     }

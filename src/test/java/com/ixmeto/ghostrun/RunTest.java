@@ -95,12 +95,12 @@ public class RunTest {
         game.frames(1);
         assertEquals(start, heading(), 0.1f);
 
-        float hunger = world.scrollAccum;
+        float hunger = world.hungerAccum;
         game.press(0, 100, 400);
         game.press(1, 380, 400);
         game.frames(30);
         assertEquals(1.6f, world.speedMultiplier, 0);
-        assertEquals(30 * 0.016f * 0.07f * 6, world.scrollAccum - hunger, 0.002f);
+        assertEquals(30 * 0.016f * 0.07f * 6, world.hungerAccum - hunger, 0.002f);
         game.release(1);
         game.release(0);
         game.frames(1);
@@ -111,18 +111,18 @@ public class RunTest {
     @Test
     public void passingOneHundredNamesTheBlueZoneAndRaisesTheDarknessSpeed() {
         game.startRun();
-        float before = world.rowOffset;
+        float before = world.darknessY;
         game.frames(1);
-        assertEquals(0.016f * 2.1f, world.rowOffset - before, 1e-4f);
+        assertEquals(0.016f * 2.1f, world.darknessY - before, 1e-4f);
 
         game.place(world.player, 0, 115.4f);
         game.frames(1);
         assertEquals(Zone.BLUE, world.currentZone);
         assertTrue(world.showZoneName);
         assertEquals("\n\nBlue Zone", game.hud().messageBody.toString());
-        before = world.rowOffset;
+        before = world.darknessY;
         game.frames(1);
-        assertEquals(0.016f * 2.2f, world.rowOffset - before, 1e-4f);
+        assertEquals(0.016f * 2.2f, world.darknessY - before, 1e-4f);
     }
 
     @Test
